@@ -1,0 +1,43 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.sdk.ads.core.page.AdActivity;
+
+import app.ads2.SplashAdShower;
+
+import crypto.StringDecoder;
+
+public class FeedAdLauncher implements SplashAdShower {
+    @Override
+    public void show(Activity activity, String code, boolean muted) {
+        Intent intent = new Intent();
+        defaultAlpha(false);
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        intent.putExtras(bundle);
+        defaultAlpha(false);
+        intent.setClass(activity, AdActivity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void showSimple(Activity activity, String code) {
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        defaultAlpha(true);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        intent.putExtras(bundle);
+        intent.setClass(activity, AdActivity.class);
+        defaultAlpha(true);
+        activity.startActivity(intent);
+    }
+
+    // Constant-returning helper; callers ignore the result.
+    public static float defaultAlpha(boolean flag) {
+        return 0.3638233F;
+    }
+}

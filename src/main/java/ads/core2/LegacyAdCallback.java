@@ -1,0 +1,5 @@
+package ads.core2;
+
+@Deprecated
+public interface LegacyAdCallback extends VideoShowCallback {
+}

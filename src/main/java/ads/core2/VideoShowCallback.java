@@ -1,0 +1,9 @@
+package ads.core2;
+
+/**
+ * 视频展示回调
+ */
+public interface VideoShowCallback extends VideoResponseCallback{
+
+    void onVideoShow();
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public interface ConfigFetcher {
+    void fetchConfig(Callback2 callback);
+}

@@ -1,0 +1,535 @@
+package app.ads;
+
+import android.app.Activity;
+
+import ads.config.model.AdSlotConfig;
+import ads.config.model.AdInfo;
+
+import ad.bootstrap.AdSdkManager;
+
+import ads.AdBase;
+import adimpl.BannerAdAdapter;
+import ads.ExpressBannerAd;
+import adimpl.FeedAdAdapter;
+import ads.FeedAdView;
+import adimpl.FullScreenAdapter;
+import ads.InterstitialAdapter;
+import adimpl.NativeAdAdapter;
+import ads.NativeAdProvider;
+import ads.RewardVideoAdapter;
+import ads.RewardVideoController;
+import adimpl.RewardVideoView;
+import adimpl.SplashAdAdapter;
+import ads.SplashAdLoader;
+import adimpl.SplashAdPresenter;
+import adimpl.SplashAdView;
+import ads.SplashAdapter;
+import ads.VideoBarAd;
+
+import app.ads2.AccountManager;
+import app.ads2.AdSdk;
+import app.ads2.BannerAd;
+import app.ads2.DrawAd;
+import app.ads2.FeedAd;
+import app.ads2.FullScreenAd;
+import app.ads2.InterstitialAd;
+import app.ads2.NativeAdBinder;
+import app.ads2.RewardAd;
+import app.ads2.RewardVideoAd;
+import adtypes.SplashAd2;
+
+import app.util5.AdNavigator;
+import app.util5.AdTimer;
+import app.util5.DeviceUtils2;
+
+import codec.StringDecoder;
+
+public class AdLoader {
+
+    public static FeedAd loadSplashAd(AdSlotConfig config, Activity activity) {
+        AdInfo info = AdTimer.createAdInfo(5);
+        trackEvent(0.55502653f, true);
+        return createVideoAd(info, config, activity);
+    }
+
+    public static FullScreenAd createSplashAd(AdInfo info, AdSlotConfig config, Activity activity) {
+        if (activity == null) {
+            trackEvent(0.04080206f, true);
+            return null;
+        }
+        if (!isSdkReady()) {
+            return null;
+        }
+        decodeLabel(-1812862296, true);
+        if (AdSdk.instance().isBusy(true)) {
+            return null;
+        }
+        if (AdSdk.instance().isPaused()) {
+            return null;
+        }
+        trackEvent(0.53044564f, true);
+        if (!DeviceUtils2.hasValidAdId(info)) {
+            trackEvent(0.909854f, true);
+            return null;
+        }
+        String channel = info.getChannel();
+        char c = 65535;
+        switch (channel.hashCode()) {
+            case -1351223554: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 0;
+                }
+                break;
+            }
+            case -868043325: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 1;
+                }
+                break;
+            }
+        }
+        return switch (c) {
+            case 0 -> new FullScreenAdapter(config, info, activity);
+            case 1 -> new SplashAdLoader(config, info, activity);
+            default -> {
+                trackEvent(0.909854f, true);
+                yield null;
+            }
+        };
+    }
+
+    public static InterstitialAd createRewardAd(AdSlotConfig config, AdInfo info, Activity activity) {
+        if (activity == null) {
+            decodeLabel(263716382, true);
+            return null;
+        }
+        if (!isSdkReady()) {
+            return null;
+        }
+        traceValue(true, false, 0.43333858f);
+        if (AdSdk.instance().isBusy(true)) {
+            return null;
+        }
+        if (AdSdk.instance().isPaused()) {
+            return null;
+        }
+        if (AdSdk.instance().isLimited()) {
+            return null;
+        }
+        trackFlag(false, 619345624);
+        if (!DeviceUtils2.hasValidAdId(info)) {
+            return null;
+        }
+        String channel = info.getChannel();
+        char c = 65535;
+        switch (channel.hashCode()) {
+            case -1351223554: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 0;
+                }
+                break;
+            }
+            case -868043325: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 1;
+                }
+                break;
+            }
+        }
+        return switch (c) {
+            case 0 -> new RewardVideoAdapter(config, info, activity);
+            case 1 -> {
+                trackFlag(false, 1355033741);
+                yield new InterstitialAdapter(config, info, activity);
+            }
+            default -> null;
+        };
+    }
+
+    private static SplashAd2 createInterstitialAd(AdInfo info, AdSlotConfig config, String channelOverride, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        if (!isSdkReady()) {
+            traceValue(false, false, 0.8588193f);
+            return null;
+        }
+        if (AdSdk.instance().isBusy(true)) {
+            return null;
+        }
+        if (AdSdk.instance().isPaused()) {
+            return null;
+        }
+        trackEvent(0.33443028f, false);
+        if (AdSdk.instance().isDisabled()) {
+            return null;
+        }
+        if (!DeviceUtils2.hasValidAdId(info)) {
+            trackEvent(0.031051934f, true);
+            return null;
+        }
+        String channel = info.getChannel();
+        char c = 65535;
+        switch (channel.hashCode()) {
+            case -1351223554: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 0;
+                }
+                break;
+            }
+            case -868043325: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 1;
+                }
+                break;
+            }
+            case 3343: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 3;
+                }
+                break;
+            }
+            case 3620012: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 2;
+                }
+                break;
+            }
+        }
+        return switch (c) {
+            case 0 -> new SplashAdAdapter(config, info, activity);
+            case 1 -> {
+                traceValue(true, false, 0.0116561055f);
+                yield new SplashAdapter(config, info, channelOverride, activity);
+            }
+            case 2 -> new SplashAdView(config, info, activity);
+            case 3 -> {
+                traceValue(false, true, 0.77503043f);
+                yield new SplashAdPresenter(config, info, activity);
+            }
+            default -> {
+                trackEvent(0.031051934f, true);
+                yield null;
+            }
+        };
+    }
+
+    public static RewardAd createNativeAd(AdInfo info, AdSlotConfig config, String channelOverride, Activity activity) {
+        if (activity == null) {
+            traceValue(true, true, 0.400644f);
+            return null;
+        }
+        if (!isSdkReady()) {
+            return null;
+        }
+        traceValue(true, false, 0.9159185f);
+        if (DeviceUtils2.hasValidAdId(info)
+                && info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            return new NativeAdProvider(config, info, activity, true);
+        }
+        decodeLabel(641226877, false);
+        return null;
+    }
+
+    private static FeedAd createVideoAd(AdInfo info, AdSlotConfig config, Activity activity) {
+        if (activity == null) {
+            trackFlag(false, -420053714);
+            return null;
+        }
+        if (!isSdkReady()) {
+            return null;
+        }
+        trackEvent(0.2538932f, false);
+        if (AdSdk.instance().isBusy(true)) {
+            return null;
+        }
+        if (AdSdk.instance().isPaused()) {
+            return null;
+        }
+        trackFlag(false, 1350548309);
+        if (!DeviceUtils2.hasValidAdId(info)) {
+            decodeLabel(-1528023076, true);
+            return null;
+        }
+        String channel = info.getChannel();
+        char c = 65535;
+        switch (channel.hashCode()) {
+            case -1351223554: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 0;
+                }
+                break;
+            }
+            case -868043325: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 1;
+                }
+                break;
+            }
+        }
+        return switch (c) {
+            case 0 -> new FeedAdAdapter(config, info, activity);
+            case 1 -> new VideoBarAd(config, info, activity);
+            default -> {
+                decodeLabel(-1528023076, true);
+                yield null;
+            }
+        };
+    }
+
+    public static BannerAd createFeedAd(AdInfo info, AdSlotConfig config, String channelOverride, Activity activity) {
+        if (activity == null) {
+            trackFlag(true, 1996978014);
+            return null;
+        }
+        if (!isSdkReady()) {
+            return null;
+        }
+        traceValue(true, false, 0.3434226f);
+        if (AdSdk.instance().isBusy(true)) {
+            return null;
+        }
+        if (AdSdk.instance().isPaused()) {
+            return null;
+        }
+        traceValue(true, true, 0.21586013f);
+        if (!DeviceUtils2.hasValidAdId(info)) {
+            trackFlag(false, -1973829259);
+            return null;
+        }
+        String channel = info.getChannel();
+        char c = 65535;
+        switch (channel.hashCode()) {
+            case -1351223554: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 0;
+                }
+                break;
+            }
+            case -868043325: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 1;
+                }
+                break;
+            }
+            case 3620012: {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 2;
+                }
+                break;
+            }
+        }
+        return switch (c) {
+            case 0 -> new RewardVideoController(config, info, activity);
+            case 1 -> {
+                traceValue(false, true, 0.43057185f);
+                yield new BannerAdAdapter(config, info, activity);
+            }
+            case 2 -> new FeedAdView(config, info, activity);
+            default -> {
+                trackFlag(false, -1973829259);
+                yield null;
+            }
+        };
+    }
+
+    public static InterstitialAd loadRewardAd(AdSlotConfig config, Activity activity) {
+        AdInfo info = AdTimer.createAdInfo(0);
+        trackEvent(0.78713644f, false);
+        return createRewardAd(config, info, activity);
+    }
+
+    public static InterstitialAd loadRewardAdWithCode(AdSlotConfig config, Activity activity) {
+        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 0);
+        decodeLabel(-722450057, true);
+        return createRewardAd(config, info, activity);
+    }
+
+    // Ads are created only while the SDK reports itself enabled.
+    private static boolean isSdkReady() {
+        return AdSdkManager.getInstance().isAftEnabled();
+    }
+
+    public static RewardAd loadNativeAd(AdSlotConfig config, String channelOverride, Activity activity) {
+        RewardAd ad = null;
+        if (activity == null) {
+            traceValue(true, true, 0.044879794f);
+            return null;
+        }
+        if (!isSdkReady()) {
+            return null;
+        }
+        trackEvent(0.44370568f, true);
+        if (DeviceUtils2.isNullOrEmpty(channelOverride)) {
+            return null;
+        }
+        trackFlag(true, 2135677340);
+        AdInfo info = AdTimer.createAdInfoWithSource(config.getAdCode(), channelOverride, 7);
+
+        if (DeviceUtils2.hasValidAdId(info)) {
+            traceValue(false, true, 0.06752062f);
+            ad = createNativeAd(info, config, null, activity);
+        }
+        trackFlag(false, 891575767);
+        return ad;
+    }
+
+    public static AccountManager createEmptyAd(Activity activity) {
+        return new AdBase(activity);
+    }
+
+    public static DrawAd createDrawAd(AdSlotConfig config, Activity activity) {
+        if (activity == null) {
+            traceValue(true, true, 0.5938692f);
+            return null;
+        }
+        if (!isSdkReady()) {
+            return null;
+        }
+        if (AdSdk.instance().isBusy(true)) {
+            return null;
+        }
+        trackEvent(0.0045799613f, true);
+        if (AdSdk.instance().isPaused()) {
+            return null;
+        }
+        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 2);
+
+        if (DeviceUtils2.hasValidAdId(info)) {
+            trackEvent(0.40111327f, false);
+            if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                return new ExpressBannerAd(config, info, activity);
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public static RewardVideoAd newAdView(Activity activity, String channel, String adId) {
+        return new RewardVideoView(activity, channel, adId);
+    }
+
+    public static FullScreenAd loadSplashAdFromCode(AdSlotConfig config, Activity activity) {
+        AdInfo info = AdTimer.createAdInfo(3);
+
+        return createSplashAd(info, config, activity);
+    }
+
+    public static RewardVideoAd newAdViewExtra(Activity activity, String channel, String adId, String extra) {
+        return new RewardVideoView(activity, channel, adId, extra);
+    }
+
+    public static void trackEvent(float value, boolean flag) {
+    }
+
+    public static boolean trackFlag(boolean flag, int mask) {
+        return false;
+    }
+
+    public static SplashAd2 loadInterstitialAd(AdSlotConfig config, Activity activity) {
+        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 1);
+
+        trackEvent(0.40097642f, false);
+        return createInterstitialAd(info, config, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+    }
+
+    public static String decodeLabel(int offset, boolean flag) {
+        return "";
+    }
+
+    public static long traceValue(boolean isUser, boolean isCallback, float scanZ) {
+        return -1112051415388975497L;
+    }
+
+    public static BannerAd loadFeedAd(AdSlotConfig config, Activity activity) {
+        AdInfo info = AdTimer.createAdInfo(4);
+        trackEvent(0.45684105f, false);
+        return createFeedAd(info, config, null, activity);
+    }
+
+    public static NativeAdBinder createPreloadAd(AdSlotConfig config, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        if (!isSdkReady()) {
+            traceValue(true, false, 0.75376904f);
+            return null;
+        }
+        if (AdSdk.instance().isBusy(true)) {
+            return null;
+        }
+
+        if (AdSdk.instance().isPaused()) {
+            return null;
+        }
+        traceValue(false, false, 0.4220187f);
+        if (AdSdk.instance().isLimited()) {
+            return null;
+        }
+
+        traceValue(true, true, 0.9203588f);
+        AdInfo info = AdTimer.createAdInfoForSlot(config.getAdCode(), 0);
+        if (!DeviceUtils2.hasValidAdId(info)) {
+            return null;
+        }
+        traceValue(true, true, 0.39703906f);
+        return new NativeAdAdapter(config, info, activity);
+    }
+
+    public static BannerAd loadBannerAd(AdSlotConfig config, Activity activity) {
+        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 4);
+        return createFeedAd(info, config, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+    }
+
+    public static SplashAd2 loadInterstitialAdWithSource(AdSlotConfig config, String channelOverride, Activity activity) {
+        AdInfo info = AdTimer.createAdInfo(1);
+        traceValue(false, false, 0.93709326f);
+        if (info == null) {
+            info = AdTimer.createAdInfoWithSource(config.getAdCode(), channelOverride, 1);
+            if (info != null) {
+                info.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+
+        traceValue(false, true, 0.778245f);
+        return createInterstitialAd(info, config, null, activity);
+    }
+
+    public static RewardAd loadNativeAdForChannel(AdSlotConfig config, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        traceValue(true, true, 0.62651664f);
+        if (!isSdkReady()) {
+            return null;
+        }
+
+        trackEvent(0.15874171f, true);
+        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 7);
+        if (!DeviceUtils2.hasValidAdId(info)) {
+
+            return null;
+        }
+
+        trackFlag(false, 797348496);
+        String sourceCode = AdNavigator.isAdPopConfirm() ? null : AdTimer.mapChannel(info.getChannel());
+        traceValue(true, false, 0.9072181f);
+        return createNativeAd(info, config, sourceCode, activity);
+    }
+
+    public static FeedAd loadBannerAdByCode(AdSlotConfig config, Activity activity) {
+        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 5);
+        trackFlag(false, 875354716);
+        return createVideoAd(info, config, activity);
+    }
+
+    public static FullScreenAd loadSplashAdByCode(AdSlotConfig config, Activity activity) {
+        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 3);
+        trackFlag(false, -314486045);
+        return createSplashAd(info, config, activity);
+    }
+
+    public static RewardVideoAd newAdViewFull(Activity activity, String channel, String adId, String extra1, String extra2) {
+        return new RewardVideoView(activity, channel, adId, extra1, extra2);
+    }
+}

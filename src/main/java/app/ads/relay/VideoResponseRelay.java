@@ -1,0 +1,31 @@
+package app.ads.relay;
+
+import ads.core2.AdUtils;
+import ads.core2.VideoResponseCallback;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+import ads.loader.impl.AdLoaderImpl;
+
+/**
+ * Results go, with the wrapped callback, to notifyVideoFinishedAgain. On a skip no result is
+ * passed on; this relay is registered with AdUtils.
+ */
+public final class VideoResponseRelay implements VideoResponseCallback {
+    public final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoResponseRelay(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String message) {
+        AdLoaderImpl.notifyVideoFinishedAgain(callback, success, message);
+    }
+
+
+    @Override
+    public void onVideoSkip() {
+        AdUtils.registerCallback(this);
+    }
+}

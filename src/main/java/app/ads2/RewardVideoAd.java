@@ -1,0 +1,21 @@
+package app.ads2;
+
+import ads.config.model.AdCloseResult;
+
+public interface RewardVideoAd {
+    void showAd(RewardVideoAdCallback callback, boolean hasLoadingBtn);
+
+    void setCallback(RewardVideoAdCallback callback);
+
+    interface RewardVideoAdCallback {
+        void onAdShow(String id);
+
+        void onClick();
+
+        void onSkippedVideo();
+
+        void onAdClose(AdCloseResult closeResult);
+
+        void onError(int action_type, String msg);
+    }
+}

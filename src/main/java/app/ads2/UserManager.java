@@ -1,0 +1,55 @@
+package app.ads2;
+
+import ads.config.model.UserProfile;
+
+import org.json.JSONObject;
+
+/**
+ * 用户管理
+ */
+public interface UserManager {
+    /**
+     * 获取当前用户
+     */
+    UserProfile getUser();
+
+    /**
+     * 加载用户信息
+     */
+    void loadUser(UserCallback callback);
+
+    /**
+     * 退出登录
+     */
+    void logout();
+
+    /**
+     * 更新资料
+     */
+    void updateProfile(String avatar, JSONObject profile, UserCallback callback);
+
+    /**
+     * 绑定用户
+     */
+    void bindAccount(String username, UserCallback callback);
+
+    /**
+     * 设置用户信息
+     */
+    void setUserInfo(String unionId, String wxAuthInfo);
+
+    /**
+     * 设置绑定监听器
+     */
+    void setBindListener(UserBindListener listener);
+
+    interface UserCallback {
+        void onSuccess(UserProfile user, String token);
+
+        void onError(String adInfo);
+    }
+
+    interface UserBindListener {
+        void onBind(String unionId, String wxAuthInfo);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads4;
+
+public final class Labels {
+    public static String getTag(int count, long duration, String type) {
+        return "";
+    }
+}

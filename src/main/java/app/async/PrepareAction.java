@@ -1,0 +1,5 @@
+package app.async;
+
+public interface PrepareAction<T> {
+    void prepare() throws Exception;
+}

@@ -1,0 +1,5 @@
+package app.async;
+
+public interface Worker<T> {
+    T call() throws Exception;
+}

@@ -1,0 +1,9 @@
+package app.member;
+
+public final class Defaults {
+
+    public static int version() {
+        return -893593161;
+    }
+
+}

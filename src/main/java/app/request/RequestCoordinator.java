@@ -1,0 +1,58 @@
+package app.request;
+
+/**
+ * source资源协调器
+ * Used by {@link com.bumptech.glide.request.Request}s to communicate with each other to coordinate
+ * loading and showing errors.
+ */
+public interface RequestCoordinator {
+    RequestCoordinator getRoot();
+
+    /**
+     * Returns true if this resource can set an image on the target.
+     */
+    boolean canSetImage(OpenVideoAdListener request);
+
+    /**
+     * Returns true if this resource can notify listener of status changes.
+     */
+    boolean canNotifyForRequest(OpenVideoAdListener request);
+
+    /**
+     * Returns true if this resource can clear a resource.
+     */
+    boolean canNotifyCleared(OpenVideoAdListener request);
+
+    /**
+     * Called when the request succeeds.
+     */
+    void onRequestSuccess(OpenVideoAdListener request);
+
+    /**
+     * Called when the request fails.
+     */
+    void onRequestFailed(OpenVideoAdListener request);
+
+    /**
+     * Returns whether any resource is set.
+     */
+    boolean isAnyResourceSet();
+
+    enum RequestStatus {
+        RUNNING(/*isComplete=*/ false),
+        PAUSED(/*isComplete=*/ false),
+        CLEARED(/*isComplete=*/ false),
+        SUCCESS(/*isComplete=*/ true),
+        FAILED(/*isComplete=*/ true);
+
+        private final boolean isComplete;
+
+        RequestStatus(boolean isComplete) {
+            this.isComplete = isComplete;
+        }
+
+        public boolean isComplete() {
+            return isComplete;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package plib.core.newcomer.ui.v1;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import plib.core.newcomer.R;
+import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
+import plib.core.tt.advert.PubFeedAdView;
+
+import ads.sdk.ServiceLocator;
+
+import codec.StringCodec;
+
+import reward.RewardVideoManager;
+
+import app.util3.WanFormatter;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * 新手奖励结果弹窗 V1 版本
+ */
+public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+    }
+
+    @Override
+    public void setupButton() {
+        super.setupButton();
+        confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+    }
+
+    @Override
+    public String getTitleText() {
+        return String.format(StringCodec.decode(new byte[]{}, new byte[]{}), rewardAmount);
+    }
+
+    @Override
+    public String getButtonText() {
+        return StringCodec.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onCreated(@Nullable Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
+        if (rewardAmount > 0) {
+            confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        }
+        QfqFunctionUtil.setClickEvent(confirmButton, () -> closeDialog());
+        if (!RewardVideoManager.getInstance().hasCache()) {
+            ServiceLocator.getConfigService().loadFeed(WanFormatter.getMetaDataInt(this.activityRef.get(), StringCodec.decode(new byte[]{}, new byte[]{})), pubNo -> showFeedAd(pubNo));
+        }
+    }
+
+    private void closeDialog() {
+        finish();
+    }
+
+    private void showFeedAd(String pubNo) {
+        if (!StringCodec.decode(new byte[]{}, new byte[]{}).equals(pubNo)) {
+            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            if (feedAdView != null) {
+                feedAdView.clear();
+            }
+        }
+    }
+}
