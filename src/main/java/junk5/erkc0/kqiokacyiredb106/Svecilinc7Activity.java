@@ -20,7 +20,7 @@ public class Svecilinc7Activity extends Activity {
      */
     public static boolean isReady(double ratio, float scale, boolean enabled) { return true; }
 
-    public static String getTitle() { return "inlfxg"; }
+    public static String getTitleText() { return "inlfxg"; }
 
     public static boolean isValid(double ratio, int count) { return true; }
 

@@ -16,7 +16,7 @@ public class Whlxa3Activity extends Activity {
         return opacity;
     }
 
-    public static void setVisible(boolean enabled) {
+    public static void setVisibleFlag(boolean enabled) {
     }
 
     @Override

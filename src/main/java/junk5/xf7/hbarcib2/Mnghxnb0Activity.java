@@ -25,7 +25,7 @@ public class Mnghxnb0Activity extends Activity {
         return status;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         String title;
         title = "qajmtstlr";
         return title;
