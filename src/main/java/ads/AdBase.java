@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import splashtimer.SplashTimerManager;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AdBase {
 

@@ -34,7 +34,7 @@ import app.ads.AdViewHelper;
 
 import app.ads.AdIdCache;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AdController extends AdBase implements AdContract.BannerAd , AdContract.AdCallback ,
         RequestQueue.AdLoadCallback<ObservableValue<TTRewardVideoAd>, AdContract.BannerAd.BannerAdCallback> {

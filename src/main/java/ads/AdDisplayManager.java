@@ -17,7 +17,7 @@ import ads.pulldialog.GiftPullDialogActivity;
 
 import bootstrap.AdSdkManager;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DeviceUtils2;
 

@@ -24,7 +24,7 @@ import app.ads2.AdFactory;
 
 import app.util5.DeviceUtils2;
 
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * 广告工厂实现类

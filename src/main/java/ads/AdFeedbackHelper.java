@@ -8,7 +8,7 @@ import analytics.AppFacade;
 
 import app.ads2.DialogLauncher;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.ads.ResultDispatcher;
 

@@ -25,7 +25,7 @@ import app.util5.AdTimer;
 
 import adtimer.AdTimers;
 
-import crypt.StringCipher;
+import app.settings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,14 +117,14 @@ public class AdLoader implements RewardVideoAd {
         for (int i = 0; i < cachedAds.size(); i++) {
             AdResult ad = cachedAds.get(i);
             try {
-                control.put(StringCipher.decode(new byte[]{}, new byte[]{}) + (i + 1), ad.isSuccess());
-                control.put(StringCipher.decode(new byte[]{}, new byte[]{}) + (i + 1), ad.getEcpm());
-                control.put(StringCipher.decode(new byte[]{}, new byte[]{}) + (i + 1), ad.getAdType());
-                control.put(StringCipher.decode(new byte[]{}, new byte[]{}) + (i + 1), getAdCode(ad));
+                control.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), ad.isSuccess());
+                control.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), ad.getEcpm());
+                control.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), ad.getAdType());
+                control.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), getAdCode(ad));
             } catch (Throwable ignore) {
             }
         }
-        SensorsTracker.trackEvent3(StringCipher.decode(new byte[]{}, new byte[]{}), control);
+        SensorsTracker.trackEvent3(StringDecoder.decode(new byte[]{}, new byte[]{}), control);
     }
 
     private void requestAd(int adType, String adCode, LoadCallback callback) {
@@ -145,10 +145,10 @@ public class AdLoader implements RewardVideoAd {
 
                 @Override
                 public void onError(int code, String error) {
-                    log.append(StringCipher.decode(new byte[]{}, new byte[]{})).append(adCode)
-                            .append(StringCipher.decode(new byte[]{}, new byte[]{}))
-                            .append(StringCipher.decode(new byte[]{}, new byte[]{})).append(code)
-                            .append(StringCipher.decode(new byte[]{}, new byte[]{})).append(error).append("\n");
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adCode)
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(error).append("\n");
                     if (callback != null) {
                         callback.onResult(new AdResult(false, null, adType));
                     }
@@ -156,8 +156,8 @@ public class AdLoader implements RewardVideoAd {
 
                 @Override
                 public void onSuccess() {
-                    StringCipher.decode(new byte[]{}, new byte[]{});
-                    String message = StringCipher.decode(new byte[]{}, new byte[]{}) + adCode;
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
                     if (callback != null) {
                         callback.onResult(adCache.getCachedAd(adType, adCode));
                     }
@@ -266,7 +266,7 @@ public class AdLoader implements RewardVideoAd {
         RewardAd rewardAd = adSdk.createRewardAd(adSlotConfig, activity);
 
         if (rewardAd == null) {
-            callback.onError(-1, StringCipher.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         rewardAd.showAd(new RewardAd.RewardAdCallback() {
@@ -310,7 +310,7 @@ public class AdLoader implements RewardVideoAd {
         FeedAd feedAd = adSdk.createFeedAd(adSlotConfig, activity);
 
         if (feedAd == null) {
-            callback.onError(-1, StringCipher.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         feedAd.showAd2(new FeedAd.FeedAdCallback() {
@@ -353,7 +353,7 @@ public class AdLoader implements RewardVideoAd {
         FullScreenAd fullScreenAd = adSdk.createFullScreenAd(adSlotConfig, activity);
 
         if (fullScreenAd == null) {
-            callback.onError(-1, StringCipher.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -396,7 +396,7 @@ public class AdLoader implements RewardVideoAd {
         BannerAd bannerAd = adSdk.createBannerAd(adSlotConfig, activity);
 
         if (bannerAd == null) {
-            callback.onError(-1, StringCipher.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -460,15 +460,15 @@ public class AdLoader implements RewardVideoAd {
         AdInfo adInfo = AdTimer.getAdInfo(4);
 
         if (adInfo == null) {
-            log.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, log.toString());
             return;
         }
-        adInfo.setSource(StringCipher.decode(new byte[]{}, new byte[]{}));
+        adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         BannerAd banner = adfactory.AdLoader.createFeedAd(adInfo, slotConfig, null, activity);
 
         if (banner == null) {
-            log.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, log.toString());
             return;
         }
@@ -517,8 +517,8 @@ public class AdLoader implements RewardVideoAd {
 
             @Override
             public void onError(int code, String msg) {
-                log.append(StringCipher.decode(new byte[]{}, new byte[]{})).append(code)
-                        .append(StringCipher.decode(new byte[]{}, new byte[]{})).append(msg);
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg);
                 callback.onError(-1, log.toString());
             }
 

@@ -21,7 +21,7 @@ import app.ads2.SplashAd2;
 
 import app.util5.AdTimer;
 
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * 广告加载器实现类

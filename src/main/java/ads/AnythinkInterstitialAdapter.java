@@ -17,7 +17,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import tracking.AdTracker;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AnythinkInterstitialAdapter extends AdBase implements AdContract.FeedAd, AdContract.AdCallback, RequestQueue.AdLoadCallback<ATInterstitial, AdContract.FeedAd.FeedAdCallback> {
     private RequestQueue loader;

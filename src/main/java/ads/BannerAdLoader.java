@@ -20,7 +20,7 @@ import adrequest.ChannelInfo;
 import banner.BannerAd;
 import banner.BannerAdListener;
 
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 
 public class BannerAdLoader extends AdBase implements SplashAd2 {
 

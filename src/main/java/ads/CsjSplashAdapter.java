@@ -47,7 +47,7 @@ import app.util5.DeviceUtils2;
 import app.util5.DisplayUtils;
 import app.util5.EcpmUtils;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * 穿山甲平台开屏广告实现

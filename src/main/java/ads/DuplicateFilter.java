@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.EcpmUtils;
 

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import bootstrap.AdSdkManager;
 
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * 穿山甲Banner渲染广告实现

@@ -8,7 +8,7 @@ import app.sdk.ads.core.page.AdActivity;
 
 import app.ads2.SplashAdShower;
 
-import crypto.StringDecoder;
+import app.settings.StringDecoder;
 
 public class FeedAdLauncher implements SplashAdShower {
     @Override

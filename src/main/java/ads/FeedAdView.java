@@ -25,7 +25,7 @@ import app.util5.AdTimer;
 import app.util5.DeviceUtils2;
 import app.util5.EcpmUtils;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;

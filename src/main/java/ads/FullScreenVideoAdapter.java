@@ -33,7 +33,7 @@ import app.util5.AdErrorCode;
 import app.util5.DeviceUtils2;
 import app.util5.EcpmUtils;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class FullScreenVideoAdapter extends AdBase implements RewardAd, AdCallback, RequestQueue.AdLoadCallback<ObservableValue<TTFullScreenVideoAd>, RewardAd.RewardAdCallback> {
 

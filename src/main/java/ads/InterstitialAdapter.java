@@ -20,7 +20,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import tracking.AdTracker;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DeviceUtils2;
 import app.util5.LogHelper;

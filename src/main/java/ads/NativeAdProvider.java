@@ -27,7 +27,7 @@ import java.util.Map;
 
 import tracking.AdTracker;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * Native ad provider backed by the AnyThink {@link ATNative} loader.

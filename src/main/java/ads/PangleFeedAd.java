@@ -39,7 +39,7 @@ import sdk.AdSdkManager;
 
 import tracking.AdTracker;
 
-import crypto.StringDecoder;
+import app.settings.StringDecoder;
 
 public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
         RequestQueue.AdLoadCallback<ObservableValue<TTFeedAd>, NativeAdBinder.EventListener> {

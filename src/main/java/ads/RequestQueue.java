@@ -3,7 +3,7 @@ package ads;
 import ads.Callbacks.LoadCallback;
 import ads.config.model.AdResult;
 
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 
 import java.util.LinkedList;
 import java.util.Map;

@@ -23,7 +23,7 @@ import bootstrap.AdSdkManager;
 
 import callbacks.LoadCallback;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;

@@ -20,7 +20,7 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import java.util.ArrayList;
 import java.util.List;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public class SplashAd2 extends AdBase implements SplashAdLoader {
 

@@ -8,7 +8,7 @@ import ads.config.model.AdSlotConfig;
 import app.ads2.FullScreenAd;
 import app.ads2.RewardAd;
 
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 
 public class SplashAdLoader extends FullScreenVideoAdapter implements FullScreenAd {
 

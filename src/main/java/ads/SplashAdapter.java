@@ -29,7 +29,7 @@ import java.util.Map;
 
 import tracking.ChannelInfo;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * 开屏广告实现

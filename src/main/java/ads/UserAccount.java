@@ -22,7 +22,7 @@ import app.ads2.UserManager;
 import app.util5.DeviceUtils2;
 import app.util5.JsonUtils;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * 用户接口的具体实现类

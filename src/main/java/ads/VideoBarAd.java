@@ -16,7 +16,7 @@ import app.ads2.RewardAd;
 import app.util5.AdTimer;
 import app.util5.ThreadUtils;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public class VideoBarAd extends FullScreenVideoAdapter implements FeedAd {
 

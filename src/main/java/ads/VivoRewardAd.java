@@ -17,7 +17,7 @@ import ads.vivo.video.VivoVideoBar;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public class VivoRewardAd extends AdBase implements BannerAd {
 

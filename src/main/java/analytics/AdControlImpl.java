@@ -17,7 +17,7 @@ import app.util5.PrefsStore;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * Implementation of AdControl interface.

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import window.WindowHelper;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.AdNavigator;
 import app.util5.DeviceInfo2;

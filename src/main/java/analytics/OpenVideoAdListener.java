@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.util5.AdNavigator;
 import app.util5.DeviceUtils2;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * Dispatches named calls with JSON arguments to AdNavigator.

@@ -28,6 +28,7 @@ import app.util5.AdUtils.AdStrings;
 import app.util5.AdUtils.DeviceUtils2;
 import app.util5.AdUtils.DisplayUtils;
 import app.util5.AdUtils.JsonUtils;
+import app.settings.StringDecoder;
 
 public class SensorsTracker {
 
@@ -41,8 +42,8 @@ public class SensorsTracker {
 
         runOnMain(() -> {
             String privacyServer = AdStrings.getLocalizedPrivacyText();
-            String baseUrl = StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{});
-            String sensorsUrl = showLog ? StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{});
+            String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String sensorsUrl = showLog ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
             String fullUrl = privacyServer + baseUrl + sensorsUrl;
             emptyString();
 
@@ -62,10 +63,10 @@ public class SensorsTracker {
 
             if (TextUtils.isEmpty(cachedId)) {
                 emptyString();
-                throw new IllegalArgumentException(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
-            String realId = type + StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedId;
+            String realId = type + StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedId;
 
             if (TextUtils.equals(realId, sdk.getDistinctId())) {
                 identifyNow(callback);
@@ -151,47 +152,47 @@ public class SensorsTracker {
             Context context = AdSdkManager.getInstance().getContext();
             String HarmonyOSVersion = com.sensorsdata.analytics.android.sdk.util.DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(HarmonyOSVersion)) {
-                deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 emptyString();
-                deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), HarmonyOSVersion);
+                deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), HarmonyOSVersion);
             } else {
-                deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), com.sensorsdata.analytics.android.sdk.util.DeviceUtils.getOS());
+                deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.sensorsdata.analytics.android.sdk.util.DeviceUtils.getOS());
             }
             emptyString();
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), com.sensorsdata.analytics.android.sdk.util.DeviceUtils.getManufacturer());
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), com.sensorsdata.analytics.android.sdk.util.DeviceUtils.getModel());
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.sensorsdata.analytics.android.sdk.util.DeviceUtils.getManufacturer());
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.sensorsdata.analytics.android.sdk.util.DeviceUtils.getModel());
             fixedValue();
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), com.sensorsdata.analytics.android.sdk.util.DeviceUtils.getBrand());
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.sensorsdata.analytics.android.sdk.util.DeviceUtils.getBrand());
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
             int[] screenHeight = com.sensorsdata.analytics.android.sdk.util.DeviceUtils.getDeviceSize(context);
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), screenHeight[1]);
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), screenHeight[1]);
             emptyString();
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), screenHeight[0]);
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), screenHeight[0]);
             String networkType = NetworkUtils.networkType(context);
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkType));
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkType));
             fixedValue();
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
             String operator = SensorsDataUtils.getOperator(context);
             if (!TextUtils.isEmpty(operator)) {
-                deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
+                deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
             }
             fixedValue();
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
 
             Integer zoneOffset = TimeUtils.getZoneOffset();
             if (zoneOffset != null) {
-                deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
+                deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
             }
             fixedValue();
             String androidId = DeviceUtils2.getAndroidId(context);
             if (!TextUtils.isEmpty(androidId)) {
-                deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
+                deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
             }
             fixedValue();
-            deviceProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
+            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
         } catch (Exception e) {
             SALog.printStackTrace(e);
         }
@@ -222,10 +223,10 @@ public class SensorsTracker {
         try {
             JSONObject superProperties = new JSONObject();
             fixedValue();
-            superProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getAppName());
+            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getAppName());
             String deviceID = AdSdkManager.getInstance().initParams.getDeviceId();
             deviceID = JsonUtils.isBlank(deviceID) ? "" : deviceID;
-            superProperties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceID);
+            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceID);
             fixedValue();
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
         } catch (JSONException e) {
@@ -238,22 +239,22 @@ public class SensorsTracker {
         try {
             String networkType = DeviceUtils2.getNetworkName(AdSdkManager.getInstance().getContext());
             fixedValue();
-            boolean isWifi = !DeviceUtils2.isNullOrEmpty(networkType) && networkType.equals(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean isWifi = !DeviceUtils2.isNullOrEmpty(networkType) && networkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
             JSONObject properties = new JSONObject();
             fixedValue();
             {
-                properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-                properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-                properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
                 emptyString();
-                properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-                properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
-                properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), isWifi);
-                properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), getSimOperator(AdSdkManager.getInstance().getContext()));
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isWifi);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSimOperator(AdSdkManager.getInstance().getContext()));
                 fixedValue();
-                properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
-                properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), isOnline);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isOnline);
                 SensorsDataAPI.sharedInstance().profileSetOnce(properties);
             }
         } catch (JSONException e) {
@@ -263,7 +264,7 @@ public class SensorsTracker {
     }
 
     public static void trackAppInstallOnce() {
-        if (StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25) {
             if (AdNavigator.isAdPopConfirm()) {
                 fixedValue();
                 return;
@@ -272,7 +273,7 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             emptyString();
-            properties.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getChannel());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();

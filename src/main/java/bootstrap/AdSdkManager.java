@@ -27,7 +27,7 @@ import adsupport.AdError2;
 import annotation.NonNullAnnotation;
 import app.bridge.ResponseCallback;
 import app.bridge.UrlFilter;
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 import overlay.AdTimers;
 import app.ads.GuideManager;
 import app.ads.ServerTimeSync;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import analytics.AppFacade;
 import analytics.SensorsTracker;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DeviceUtils2;
 

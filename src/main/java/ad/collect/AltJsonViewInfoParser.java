@@ -9,6 +9,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.util5.AdUtils.Reflection;
+import app.settings.StringDecoder;
 
 public class AltJsonViewInfoParser implements ViewInfoSource {
     @Override
@@ -16,10 +17,10 @@ public class AltJsonViewInfoParser implements ViewInfoSource {
         Map<String, Object> info = new HashMap<>();
         
         noOp();
-        Object gdtSplashDataObj = Reflection.getField(splashAdView, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object gdtSplashDataObj = Reflection.getField(splashAdView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         
         JSONObject rawJSON = (JSONObject) Reflection.invokeMethod(gdtSplashDataObj, 
-                StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
+                StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
         
         noOp();
         
@@ -30,35 +31,35 @@ public class AltJsonViewInfoParser implements ViewInfoSource {
         
         if (rawJSON != null) {
             noOp();
-            JSONObject appInfo = rawJSON.optJSONObject(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject appInfo = rawJSON.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             
             if (appInfo != null) {
-                title = appInfo.optString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                title = appInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // Fall back to a second key when the first one is empty
                 if (TextUtils.isEmpty(title)) {
                     sentinelValue();
-                    title = appInfo.optString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    title = appInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                desc = appInfo.optString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                typeStr = appInfo.optString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                desc = appInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                typeStr = appInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 
                 noOp();
-                JSONObject ext = appInfo.optJSONObject(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                JSONObject ext = appInfo.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 
                 if (ext != null) {
-                    extra = ext.optString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    extra = ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
         
         sentinelValue();
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), title);
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
         // 2 when the nested extra field is present, otherwise 1
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(extra) ? 2 : 1);
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), typeStr);
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(extra) ? 2 : 1);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), typeStr);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         sentinelValue();
         
         return info;

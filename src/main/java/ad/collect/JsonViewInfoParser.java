@@ -9,16 +9,17 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.util5.AdUtils.Reflection;
+import app.settings.StringDecoder;
 
 public class JsonViewInfoParser implements ViewInfoSource {
     @Override
     public Map<String, Object> getViewInfo(View splashAdView) {
         Map<String, Object> info = new HashMap<>();
         int defaultType = 1;
-        Object gdtSplashDataObj = Reflection.getField(splashAdView, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object gdtSplashDataObj = Reflection.getField(splashAdView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         isEnabled(2570778202887619109L, false, 0.9568951f);
-        Object dataOfSplashDataObj = Reflection.getField(gdtSplashDataObj, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        JSONObject rawJSON = (JSONObject) Reflection.getField(dataOfSplashDataObj, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object dataOfSplashDataObj = Reflection.getField(gdtSplashDataObj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject rawJSON = (JSONObject) Reflection.getField(dataOfSplashDataObj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         scaleFactor(0.42584646f);
 
         String title = null;
@@ -28,29 +29,29 @@ public class JsonViewInfoParser implements ViewInfoSource {
 
         if (rawJSON != null) {
             isEnabled(6493800428473989545L, true, 0.2725261f);
-            title = rawJSON.optString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            desc = rawJSON.optString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            typeStr = rawJSON.optString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            title = rawJSON.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            desc = rawJSON.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            typeStr = rawJSON.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            JSONObject appInfo = rawJSON.optJSONObject(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject appInfo = rawJSON.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             noOp();
 
             if (appInfo != null) {
-                category = appInfo.optString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                category = appInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // Fall back to a second key when the first one is empty
                 if (TextUtils.isEmpty(category)) {
-                    category = appInfo.optString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    category = appInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
         noOp();
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
         // 2 when the type field is present, otherwise the default
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(typeStr) ? 2 : defaultType);
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), category);
-        info.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), typeStr);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(typeStr) ? 2 : defaultType);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), category);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), typeStr);
 
         return info;
     }

@@ -24,7 +24,7 @@ import app.ads2.InterstitialAd;
 import app.util5.AdTimer;
 import app.util5.DisplayUtils;
 
-import codec.StringDecoder2;
+import app.settings.StringDecoder;
 
 public class AdPageActivity extends OrientationFixActivity implements View.OnClickListener {
 
@@ -84,7 +84,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.qfq_activity_page_ad_layout);
         initViews();
-        String adId = getIntent().getStringExtra(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        String adId = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         initAd(adId);
         showAd(adImageLayout);
     }
@@ -155,7 +155,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
 
     private InterstitialAd getAdView(AdSlotConfig adRequest) {
         if (adInfo != null) {
-            if (adInfo.getChannel().equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+            if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 
             }
         }

@@ -87,6 +87,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import app.settings.StringDecoder;
 
 /**
  * 内置浏览器Activity
@@ -109,7 +110,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     public static void startActivity(Activity context, WebPageConfig config) {
         Intent intent = new Intent();
 
-        intent.putExtra(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), new WebPageConfig.Builder()
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new WebPageConfig.Builder()
                 .title(JsonUtils.isBlank(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
@@ -117,9 +118,9 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))
+                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .build());
-        intent.putExtra(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), config.getUrl());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(context, BrowserActivity.class);
         markFloat(0.9653381f);
         context.startActivity(intent);
@@ -194,11 +195,11 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         super.onDestroy();
     }
     private void cancelPendingDelivery() {
-        ResultDispatcher.getInstance().scheduleDelivery(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) + urlDigest, null);
+        ResultDispatcher.getInstance().scheduleDelivery(StringDecoder.decode(new byte[]{}, new byte[]{}) + urlDigest, null);
         markFloat(0.060768962f);
         if (urlDigest != null && !DeviceUtils2.isNullOrEmpty(url)) {
             ResultDispatcher.getInstance().unregister(urlDigest);
-            ResultDispatcher.getInstance().unregister(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) + urlDigest);
+            ResultDispatcher.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + urlDigest);
         }
     }
 
@@ -239,7 +240,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -269,7 +270,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                         } else {
                             markStep("");
                             if (pageChrome.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 closeBrowser();
                                 playExitAnimation();
@@ -361,7 +362,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         webView = findViewById(AppResources.id.tbsWebview);
         jsBridge = new JsBridge(getHostActivity(), webView);
         markers.add(new JsApi());
-        jsBridge.registerHandler(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), this::dispatchJs);
+        jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchJs);
 
         markStep("");
         swipeRefresh = findViewById(AppResources.id.swiperefreshlayout);
@@ -436,8 +437,8 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-                    referer = headers.get(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 }
 
@@ -446,19 +447,19 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.startsWith(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})) ||
-                        url.startsWith(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                        url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
                         webView.loadUrl(url, extraHeaders);
                     } else {
                         webView.loadUrl(url, extraHeaders);
                     }
                 } else {
-                    Intent intent = new Intent(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        Toasts.show2(BrowserActivity.this, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                        Toasts.show2(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                 Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -535,14 +536,14 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
             ResultDispatcher.getInstance().register(urlDigest, new ResultDispatcher.ResultListener() {
                 @Override
                 public void onResult(String params1Digest) {
-                    webView.loadUrl(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) + params1Digest + u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) + url + u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + params1Digest + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     markStep("");
                 }
             });
-            ResultDispatcher.getInstance().register(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) + urlDigest, new ResultDispatcher.ResultListener() {
+            ResultDispatcher.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + urlDigest, new ResultDispatcher.ResultListener() {
                 @Override
                 public void onResult(String param2Digest) {
-                    webView.loadUrl(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     markFloat(0.7508023f);
                 }
             });
@@ -555,12 +556,12 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         markStep("");
         String pageChromeData;
         if (savedInstanceState != null) {
-            pageChromeData = savedInstanceState.getString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            pageChromeData = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            pageChromeData = getIntent().getStringExtra(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            pageChromeData = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             markStep("");
-            url = getIntent().getStringExtra(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(pageChromeData)) {
             Gson gson = new Gson();
@@ -590,13 +591,13 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         downloadReceiver = webloader.new DownloadReceiver();
         markStep("");
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, intentFilter);
 
         wxShareReceiver = webloader.new WxShareResultReceiver();
         markStep("");
         IntentFilter filter = new IntentFilter();
-        filter.addAction(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, filter);
         markFloat(0.43994117f);
 
@@ -614,7 +615,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         if (webView != null) {
             webView.onResume();
             if (needsReload) {
-                webView.loadUrl(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
         }
@@ -655,7 +656,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                     markStep("");
 
                     if (DeviceUtils2.isNullOrEmpty(pageChrome.getToolbar().getToolbarBgColor())) {
-                        DeviceUtils2.setStatusBarStyle(this, false, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), false);
+                        DeviceUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
                         DeviceUtils2.setStatusBarStyle(this, false, pageChrome.getToolbar().getToolbarBgColor(), false);
                     }
@@ -739,7 +740,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                                 swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -763,8 +764,8 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
             Intent selectImgIntent = new Intent();
             markStep("");
 
-            selectImgIntent.setAction(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-            selectImgIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            selectImgIntent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            selectImgIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startActivityForResult(selectImgIntent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
             return;
@@ -847,7 +848,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
             markStep("");
             if (null != pageChrome.getButtonInfo()) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && pageChrome.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 }
 
@@ -890,7 +891,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
     @Override
     public void showMessage(String adVersion, int adAppVersionCode) {
-        final String msg = u4030.uf5c.ഥ(new byte[]{}, new byte[]{})+adVersion+u4030.uf5c.ഥ(new byte[]{}, new byte[]{})+adAppVersionCode+u4030.uf5c.ഥ(new byte[]{}, new byte[]{});
+        final String msg = StringDecoder.decode(new byte[]{}, new byte[]{})+adVersion+StringDecoder.decode(new byte[]{}, new byte[]{})+adAppVersionCode+StringDecoder.decode(new byte[]{}, new byte[]{});
         markFloat(0.44004834f);
         runOnUiThread(new Runnable() {
             @Override
@@ -940,7 +941,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                     if (!DeviceUtils2.isNullOrEmpty(adConfigJsonFrags)) {
                         markStep("");
                         Intent intent = new Intent();
-                        intent.putExtra(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), adDetailConfig);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetailConfig);
                         intent.setClass(BrowserActivity.this, CoinPullDialogActivity.class);
                         startActivity(intent);
                     }
@@ -966,7 +967,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                     markFloat(0.36659306f);
                     if (!DeviceUtils2.isNullOrEmpty(adConfigJsonFrags)) {
                         Intent intent = new Intent();
-                        intent.putExtra(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), slotInfo);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), slotInfo);
                         intent.setClass(BrowserActivity.this, GiftPullDialogActivity.class);
                         markStep("");
                         startActivity(intent);
@@ -1001,8 +1002,8 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     public void addJsInterfaces() {
-        webView.addJavascriptInterface(adJsBridge, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(webAppBridge, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adJsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(webAppBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
         markStep("");
     }
 

@@ -19,7 +19,7 @@ import com.app.sdk.AppResources;
 
 import app.ads2.InterstitialAd;
 
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DeviceUtils2;
 import app.util5.AdCreator;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import analytics.SensorsTracker;
 
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 
 public class RewardActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 

@@ -85,6 +85,7 @@ import analytics.AppFacade;
 import host.WebPageCallback;
 
 import app.ads4.ActivityProvider;
+import app.settings.StringDecoder;
 
 /**
  * Web页面Activity,基于腾讯WebView实现
@@ -151,10 +152,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        intent.putExtra(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), webPageConfig.getUrl());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), webPageConfig.getUrl());
         intent.setClass(activity, WebBrowserActivity.class);
         activity.startActivity(intent);
     }
@@ -190,11 +191,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
     private void readIntentData(@Nullable Bundle savedInstanceState) {
         String configStr;
         if (savedInstanceState != null) {
-            configStr = savedInstanceState.getString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            initialUrl = savedInstanceState.getString(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configStr = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            initialUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            configStr = getIntent().getStringExtra(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            initialUrl = getIntent().getStringExtra(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configStr = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            initialUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(configStr)) {
             config = new Gson().fromJson(configStr, PageChrome.class);
@@ -222,7 +223,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
         jsBridge = new WebJsBridge(getActivity(), webView);
 
         interceptors.add(new JsApi());
-        jsBridge.registerHandler(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), (o, jsCallback) -> {
+        jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (o, jsCallback) -> {
             dispatchRequest(o, jsCallback);
         });
 
@@ -285,8 +286,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adUrl = headers.get(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adUrl = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -294,19 +295,19 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //均自己加载
-                if (url.startsWith(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || url.startsWith(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     Map<String, String> header = new HashMap<>();
                     if (!TextUtils.isEmpty(adUrl)) {
-                        header.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), adUrl);
+                        header.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adUrl);
                         view.loadUrl(url, header);
                     } else view.loadUrl(url, header);
                     return true;
                 }
 
-                Intent intent = new Intent(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    Toasts.show2(WebBrowserActivity.this, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Toasts.show2(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);
@@ -349,8 +350,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
     /// js桥接注册
     public void addJsInterfaces() {
         //广告 桥接
-        webView.addJavascriptInterface(adManager, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(webAppBridge, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(webAppBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /// js方法调用
@@ -372,16 +373,16 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
             ResultDispatcher.getInstance().register(url, new ResultDispatcher.ResultListener() {
                 @Override
                 public void onResult(String token) {
-                    webView.loadUrl(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + token
-                            + StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + initialUrl
-                            + StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{})
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + token
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + initialUrl
+                            + StringDecoder.decode(new byte[]{}, new byte[]{})
                     );
                 }
             });
-            ResultDispatcher.getInstance().register(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + url, new ResultDispatcher.ResultListener() {
+            ResultDispatcher.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + url, new ResultDispatcher.ResultListener() {
                 @Override
                 public void onResult(String s) {
-                    webView.loadUrl(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -400,13 +401,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
         WebLoader webLoader = new WebLoader(webView, webAppBridge);
         downloadReceiver = webLoader.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 注册广播
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, filter);
 
         wxShareReceiver = webLoader.new WxShareResultReceiver();
         IntentFilter filter2 = new IntentFilter();
-        filter2.addAction(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        filter2.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, filter2);
     }
 
@@ -421,7 +422,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                             webView.goBack();
                         } else {
                             if (config.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 closeBrowser();
                                 playExitAnimation();
@@ -485,10 +486,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
 
     /// 注销结果回调
     private void clearCachedUrl() {
-        ResultDispatcher.getInstance().scheduleDelivery(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + url, null);
+        ResultDispatcher.getInstance().scheduleDelivery(StringDecoder.decode(new byte[]{}, new byte[]{}) + url, null);
         if (url != null && !DeviceUtils2.isNullOrEmpty(initialUrl)) {
             ResultDispatcher.getInstance().unregister(url);
-            ResultDispatcher.getInstance().unregister(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
+            ResultDispatcher.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
         }
     }
 
@@ -510,7 +511,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                 }
 
                 if (DeviceUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                    DeviceUtils2.setStatusBarStyle(this, false, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    DeviceUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 } else {
                     DeviceUtils2.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
                 }
@@ -576,7 +577,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                                 @Override
                                 public void onRefresh() {
                                     webView.loadUrl(
-                                            StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{})
+                                            StringDecoder.decode(new byte[]{}, new byte[]{})
                                     );
                                 }
                             });
@@ -625,8 +626,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
     private void openGallery() {
         try {
             Intent intent = new Intent();
-            intent.setAction(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, REQUEST_CODE_FILE_CHOOSER);
         } catch (Exception e) {
             return;
@@ -696,9 +697,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
     /// 拼接链接并在主线程加载
     @Override
     public void showMessage(String message, int code) {
-        String url = StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + message
-                + StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                + StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + message
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -752,7 +753,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -773,7 +774,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                 detailConfig.jsonToObject(jsonObject);
                 if (!DeviceUtils2.isNullOrEmpty(adConfig)) {
                     Intent intent = new Intent();
-                    intent.putExtra(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), detailConfig);
+                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), detailConfig);
                     intent.setClass(this, CoinPullDialogActivity.class);
                     startActivity(intent);
                 }
@@ -794,7 +795,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                 slotInfo.jsonToObject(jsonObject);
                 if (!DeviceUtils2.isNullOrEmpty(adConfig)) {
                     Intent intent = new Intent();
-                    intent.putExtra(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), slotInfo);
+                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), slotInfo);
                     intent.setClass(this, GiftPullDialogActivity.class);
                     startActivity(intent);
                 }
@@ -816,7 +817,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
         if (webView != null) {
             webView.onResume();
             if (reloadOnResume) {
-                webView.loadUrl(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             }
         }
@@ -832,7 +833,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
         if (config != null) {
             if (config.getButtonInfo() != null) {
                 if (config.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 }
                 if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {

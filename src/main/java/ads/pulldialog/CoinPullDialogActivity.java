@@ -20,7 +20,7 @@ import app.ads.SafeHandler;
 
 import app.ads2.AdSdk;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DeviceUtils2;
 import app.util5.ImageLoader;

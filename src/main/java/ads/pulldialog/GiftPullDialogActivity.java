@@ -16,7 +16,7 @@ import com.app.sdk.AppResources;
 
 import app.ads.SafeHandler;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DeviceUtils2;
 import app.util5.ImageLoader;

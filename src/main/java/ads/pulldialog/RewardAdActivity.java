@@ -12,7 +12,7 @@ import com.app.sdk.AppResources;
 import app.ads2.AdSdk;
 import app.ads2.FullScreenAd;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class RewardAdActivity extends Activity {
 

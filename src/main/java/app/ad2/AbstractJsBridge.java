@@ -28,7 +28,7 @@ import app.callbacks.ListCallback;
 
 import app.util3.ChannelUtils;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import com.blankj.utilcode.util.PermissionUtils;
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.JsonUtils;
 

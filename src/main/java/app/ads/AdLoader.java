@@ -42,7 +42,7 @@ import app.util5.AdNavigator;
 import app.util5.AdTimer;
 import app.util5.DeviceUtils2;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AdLoader {
 

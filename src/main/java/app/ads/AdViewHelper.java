@@ -14,7 +14,7 @@ import deviceinfo.DeviceInfoCollector;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AdViewHelper {
 

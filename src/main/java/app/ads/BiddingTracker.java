@@ -24,7 +24,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class BiddingTracker {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

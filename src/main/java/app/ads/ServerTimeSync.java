@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import bridge.ChannelInfo;
 import app.bridge.ResponseCallback;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class ServerTimeSync {
     private static boolean ready;

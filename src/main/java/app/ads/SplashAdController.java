@@ -23,7 +23,7 @@ import ad.bootstrap.AdSdkManager;
 
 import app.util5.AdTimer;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * 开屏广告控制器

@@ -13,7 +13,7 @@ import ad.bootstrap.AdSdkManager;
 import app.ads2.AdSlot2;
 import app.ads2.InitCallback;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * WebView 初始化辅助类

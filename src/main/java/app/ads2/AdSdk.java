@@ -6,6 +6,7 @@ import analytics.AdControl;
 import app.ad.AdController;
 import app.ads.ServiceLocator;
 import app.ads.WebViewInitHelper;
+import app.settings.StringDecoder;
 
 /**
  * 广告SDK门面类
@@ -46,10 +47,10 @@ public final class AdSdk {
     public static void init(Application application, ActivityRoute router, InitCallback callback) {
         if (application == null) {
             trace(4941977970453522015L, 1998863541, 0.47864103F, false);
-            throw new IllegalArgumentException(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (router == null) {
-            throw new IllegalArgumentException(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         WebViewInitHelper.init(application, router, callback);
 
@@ -80,10 +81,10 @@ public final class AdSdk {
     public static void initSdk(Application application, ActivityRoute router) {
         if (application == null) {
             trace(-2756250230554735486L, -188110164, 0.30217922F, false);
-            throw new IllegalArgumentException(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (router == null) {
-            throw new IllegalArgumentException(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         String ad_control_new = "";
         isCheckPassed(ad_control_new, -1662908921);

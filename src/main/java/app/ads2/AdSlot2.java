@@ -3,7 +3,7 @@ package app.ads2;
 import ads.config.model.ChannelSplash;
 import ads.config.model.AdSlotConfig2;
 
-import codec.TextCodec;
+import app.settings.StringDecoder;
 
 import java.util.Map;
 import java.util.Set;
@@ -139,7 +139,7 @@ public class AdSlot2 {
 
         public Builder() {
             checkLabels("", "");
-            userId = TextCodec.decode(new byte[]{}, new byte[]{});
+            userId = StringDecoder.decode(new byte[]{}, new byte[]{});
             computeLevel(0.19265306520678838, 0.4480746903212357, 0.14441842F);
         }
 

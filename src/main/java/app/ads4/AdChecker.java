@@ -2,7 +2,7 @@ package app.ads4;
 
 import ad.bootstrap.AdSdkManager;
 import ads.config.model.AdConfigBean;
-import app.strings.StringDecoder;
+import app.settings.StringDecoder;
 
 public abstract class AdChecker {
 

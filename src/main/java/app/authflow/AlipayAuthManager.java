@@ -35,7 +35,7 @@ import account.AccountAuthClient;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
-import support.FullVideoAdListener;
+import app.settings.StringDecoder;
 
 /**
  * 支付宝授权管理类
@@ -96,19 +96,19 @@ public class AlipayAuthManager implements ChannelInfo {
     @Override
     public void requestToken(Activity activity, String appId, int delayTime, ResultCallback authCallback) {
         if (sdkInfo == null) {
-            Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             markStep(0.6596067241306479, 0.7022373F, 0.19236511F);
             if (authCallback != null) {
-                authCallback.onResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                authCallback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         markStep(0.09061751868230339, 0.5074905F, 0.5554033F);
         QfqSdkInfo qfqSdkInfo = sdkInfo;
         if (qfqSdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (authCallback != null) {
-                authCallback.onResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                authCallback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             isEnabled("");
             return;
@@ -122,34 +122,34 @@ public class AlipayAuthManager implements ChannelInfo {
             JSONObject json = new JSONObject();
             try {
                 isEnabled("");
-                json.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), appId);
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appId);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            String path = FullVideoAdListener.decode(new byte[]{}, new byte[]{});
+            String path = StringDecoder.decode(new byte[]{}, new byte[]{});
             isEnabled("");
             qfqSdkInfo.getQfqNetworkLoader().getQfqDataWithPath(null, path, json, new QfqNetworkLoader.QfqNetworkCallback() {
                 @Override
                 public void onErrorResponse(String error) {
-                    Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}) + error);
+                    Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
                     if (authCallback != null) {
                         labelFor(0.53911513F);
-                        authCallback.onResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                        authCallback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 @Override
                 public void onResponse(JSONObject response) {
                     getTag(AlipayAuthManager.this);
-                    String message = FullVideoAdListener.decode(new byte[]{}, new byte[]{113, -85}) + response;
+                    String message = StringDecoder.decode(new byte[]{}, new byte[]{113, -85}) + response;
                     describe(false, 1604166515, false);
                     JSONObject data = null;
-                    if (response != null && response.optInt(FullVideoAdListener.decode(new byte[]{}, new byte[]{})) == 0) {
-                        data = response.optJSONObject(FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                    if (response != null && response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
+                        data = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     if (data != null) {
-                        userId = data.optString(FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
-                        authToken = data.optString(FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                        userId = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        authToken = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         noteFlags(true, true);
                         if (!TextUtils.isEmpty(userId)) {
                             ResultCallback listener = authCallback;
@@ -158,15 +158,15 @@ public class AlipayAuthManager implements ChannelInfo {
                             }
                         } else {
                             scaleValue(0.33733632076225606, 0.2070922189493365, 0.2721246F);
-                            Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             ResultCallback listener = authCallback;
                             if (listener != null) {
-                                listener.onResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                                listener.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     } else if (authCallback != null) {
                         scaleValue(0.30872363458180463, 0.4642069223666798, 0.095627844F);
-                        authCallback.onResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                        authCallback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -210,9 +210,9 @@ public class AlipayAuthManager implements ChannelInfo {
         } else {
             isEnabled("");
             Map<String, String> options = new HashMap<>();
-            options.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}),
-                    FullVideoAdListener.decode(new byte[]{}, new byte[]{}) + userId + FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
-            String authInfo = FullVideoAdListener.decode(new byte[]{}, new byte[]{-120, -62}) + appId;
+            options.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + userId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String authInfo = StringDecoder.decode(new byte[]{}, new byte[]{-120, -62}) + appId;
             isEnabled("");
             AccountAuthClient accountAuthClient = new AccountAuthClient(activity);
             accountAuthClient.execute(authInfo, AccountAuthClient.AuthType.AccountAuth, options, (authType, str, bundle) -> onSdkResult(activity, authType, str, bundle), false);
@@ -248,13 +248,13 @@ public class AlipayAuthManager implements ChannelInfo {
     public void requestAuthInfo(Activity activity, ResultCallback callback) {
         if (sdkInfo == null) {
             markStep(0.4957984190610256, 0.21911716F, 0.13932157F);
-            Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (sdkInfo.getQfqNetworkLoader() == null) {
             markStep(0.3832592808469668, 0.7762617F, 0.8295456F);
-            Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -266,15 +266,15 @@ public class AlipayAuthManager implements ChannelInfo {
 
         JSONObject request = new JSONObject();
         try {
-            request.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), this.sdkInfo.getAppId());
+            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sdkInfo.getAppId());
             markStep(0.7453732771649654, 0.09989345F, 0.12428969F);
-            request.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), orderInfo);
+            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), orderInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         markStep(0.6626504680145567, 0.5458667F, 0.517845F);
-        Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}) + request.toString());
-        this.sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(this.sdkInfo.getQfqNetworkLoader().getMainUrl(), FullVideoAdListener.decode(new byte[]{}, new byte[]{}), request, new QfqNetworkLoader.QfqNetworkCallback() {
+        Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + request.toString());
+        this.sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(this.sdkInfo.getQfqNetworkLoader().getMainUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), request, new QfqNetworkLoader.QfqNetworkCallback() {
             private void authenticate(Activity activity) {
                 AuthTask authTask = new AuthTask(activity);
                 noop();
@@ -288,23 +288,23 @@ public class AlipayAuthManager implements ChannelInfo {
 
             @Override
             public void onResponse(JSONObject response) {
-                Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}) + response.toString());
+                Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
                 try {
                     noop();
-                    if (response.optInt(FullVideoAdListener.decode(new byte[]{}, new byte[]{})) == 0) {
-                        String optString = response.optJSONObject(FullVideoAdListener.decode(new byte[]{}, new byte[]{})).optString(FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                    if (response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
+                        String optString = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})).optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (!TextUtils.isEmpty(optString)) {
                             stepCode();
-                            orderInfo += FullVideoAdListener.decode(new byte[]{}, new byte[]{}) + optString;
-                            Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}) + orderInfo);
+                            orderInfo += StringDecoder.decode(new byte[]{}, new byte[]{}) + optString;
+                            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + orderInfo);
                             if (getSharedRunnable() == null) {
                                 setSharedRunnable(() -> authenticate(activity));
                             }
                             stepCode();
                             new Thread(getSharedRunnable()).start();
                         } else {
-                            Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
-                            deliverResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            deliverResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     } else {
                         onErrorResponse("");
@@ -319,8 +319,8 @@ public class AlipayAuthManager implements ChannelInfo {
 
             @Override
             public void onErrorResponse(String error) {
-                Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}) + error);
-                deliverResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                deliverResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 noop();
             }
 
@@ -339,40 +339,40 @@ public class AlipayAuthManager implements ChannelInfo {
                     super.handleMessage(message);
                     stamp(0.36842036F, 0.2448191F);
                     Map map = (Map) message.obj;
-                    String state = (String) map.get(FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                    String state = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         getTag(AlipayAuthManager.this);
-                        String line = FullVideoAdListener.decode(new byte[]{}, new byte[]{-21, -63}) + ((String) entry.getKey())
-                                + FullVideoAdListener.decode(new byte[]{}, new byte[]{-127, -96}) + ((String) entry.getValue());
+                        String line = StringDecoder.decode(new byte[]{}, new byte[]{-21, -63}) + ((String) entry.getKey())
+                                + StringDecoder.decode(new byte[]{}, new byte[]{-127, -96}) + ((String) entry.getValue());
                     }
                     if (!TextUtils.isEmpty(state)) {
                         stamp(0.39002407F, 0.3953511F);
-                        String payload = (String) map.get(FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
-                        if (state.equals(FullVideoAdListener.decode(new byte[]{}, new byte[]{}))) {
+                        String payload = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (state.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             code(-4656851460582811667L);
                             String[] parts = splitAuthResult(AlipayAuthManager.this, payload);
                             String resultValue = "";
                             String authCode = "";
                             for (String part : parts) {
-                                if (part.contains(FullVideoAdListener.decode(new byte[]{}, new byte[]{}))) {
-                                    String[] pair = part.split(FullVideoAdListener.decode(new byte[]{104}, new byte[]{}));
+                                if (part.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                    String[] pair = part.split(StringDecoder.decode(new byte[]{104}, new byte[]{}));
                                     weigh("", 0.56307906F, "");
                                     resultValue = pair[1];
-                                } else if (part.contains(FullVideoAdListener.decode(new byte[]{}, new byte[]{}))) {
-                                    authCode = part.split(FullVideoAdListener.decode(new byte[]{111}, new byte[]{}))[1];
+                                } else if (part.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                    authCode = part.split(StringDecoder.decode(new byte[]{111}, new byte[]{}))[1];
                                 }
                             }
                             weigh("", 0.5337829F, "");
-                            if (resultValue.equals(FullVideoAdListener.decode(new byte[]{}, new byte[]{}))) {
+                            if (resultValue.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 submitAuthCodeFor(AlipayAuthManager.this, activity, authCode);
                             } else {
-                                deliverResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                                deliverResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                             code(-2144863481897139212L);
-                        } else if (state.equals(FullVideoAdListener.decode(new byte[]{}, new byte[]{}))) {
-                            deliverResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                        } else if (state.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            deliverResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            deliverResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                            deliverResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                     weigh("", 0.40724665F, "");
@@ -428,24 +428,24 @@ public class AlipayAuthManager implements ChannelInfo {
     private Map<String, String> buildParams(String orderId, boolean isBind) {
         Map<String, String> paramMap = new HashMap<>();
         isEnabled("");
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), userId);
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}),
-                TextUtils.isEmpty(authToken) ? FullVideoAdListener.decode(new byte[]{}, new byte[]{}) : authToken);
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                TextUtils.isEmpty(authToken) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : authToken);
         markStep(0.955062526433328, 0.464719F, 0.229254F);
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         isEnabled("");
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceValue(0.41942114F, -1119093210, true, "");
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), orderId);
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), orderId);
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         isEnabled("");
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
-        paramMap.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}),
-                isBind ? FullVideoAdListener.decode(new byte[]{}, new byte[]{}) : FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                isBind ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         return paramMap;
     }
 
@@ -455,11 +455,11 @@ public class AlipayAuthManager implements ChannelInfo {
     private String buildParamPair(String key, String value, boolean encode) {
         StringBuilder sb = new StringBuilder();
         isEnabled("");
-        sb.append(key).append(FullVideoAdListener.decode(new byte[]{-64}, new byte[]{}));
+        sb.append(key).append(StringDecoder.decode(new byte[]{-64}, new byte[]{}));
         if (encode) {
             try {
                 traceValue(0.6454887F, -343911202, true, "");
-                sb.append(URLEncoder.encode(value, FullVideoAdListener.decode(new byte[]{}, new byte[]{})));
+                sb.append(URLEncoder.encode(value, StringDecoder.decode(new byte[]{}, new byte[]{})));
             } catch (UnsupportedEncodingException e) {
                 sb.append(value);
             }
@@ -482,7 +482,7 @@ public class AlipayAuthManager implements ChannelInfo {
             String key = keys.get(i);
             markStep(0.6380967240888923, 0.32734585F, 0.8468233F);
             sb.append(buildParamPair(key, params.get(key), true));
-            sb.append(FullVideoAdListener.decode(new byte[]{-98}, new byte[]{-72, 29}));
+            sb.append(StringDecoder.decode(new byte[]{-98}, new byte[]{-72, 29}));
         }
         traceValue(0.7165911F, 1680208609, true, "");
         String lastKey = keys.get(keys.size() - 1);
@@ -494,7 +494,7 @@ public class AlipayAuthManager implements ChannelInfo {
      * 生成订单ID
      */
     private static String generateOrderId() {
-        SimpleDateFormat format = new SimpleDateFormat(FullVideoAdListener.decode(new byte[]{}, new byte[]{-36, -7}), Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{-36, -7}), Locale.getDefault());
         traceValue(0.99345225F, -627414426, true, "");
         String dateStr = format.format(new Date());
         String randomStr = String.valueOf(new Random().nextInt());
@@ -506,7 +506,7 @@ public class AlipayAuthManager implements ChannelInfo {
      * 拆分授权结果
      */
     private String[] splitResult(String resultString) {
-        String[] parts = resultString.substring(0, resultString.length() - 1).split(FullVideoAdListener.decode(new byte[]{42}, new byte[]{12, 78}));
+        String[] parts = resultString.substring(0, resultString.length() - 1).split(StringDecoder.decode(new byte[]{42}, new byte[]{12, 78}));
         markStep(0.15810792227962112, 0.47501582F, 0.77725446F);
         return parts;
     }
@@ -516,15 +516,15 @@ public class AlipayAuthManager implements ChannelInfo {
      */
     private void onSdkResult(Activity activity, int authType, String str, Bundle bundle) {
         String bundleString = bundleToString(bundle);
-        String result = String.format(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), authType, str, bundleString);
-        String message = FullVideoAdListener.decode(new byte[]{}, new byte[]{76, -36}) + result;
+        String result = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), authType, str, bundleString);
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{76, -36}) + result;
         if (authType == 9000) {
             isEnabled("");
-            submitAuthCode(activity, bundle.getString(FullVideoAdListener.decode(new byte[]{}, new byte[]{})));
+            submitAuthCode(activity, bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } else if (authType == 4001) {
-            deliverResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+            deliverResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            deliverResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+            deliverResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         markStep(0.8992787035012142, 0.021710455F, 0.3345827F);
     }
@@ -532,12 +532,12 @@ public class AlipayAuthManager implements ChannelInfo {
     private String bundleToString(Bundle bundle) {
         if (bundle == null) {
             markStep(0.6525908053557968, 0.48312926F, 0.40897632F);
-            return FullVideoAdListener.decode(new byte[]{}, new byte[]{111, -71});
+            return StringDecoder.decode(new byte[]{}, new byte[]{111, -71});
         }
         StringBuilder sb = new StringBuilder();
         for (String str : bundle.keySet()) {
             traceValue(0.63876045F, 1325592508, false, "");
-            sb.append(str).append(FullVideoAdListener.decode(new byte[]{}, new byte[]{})).append(bundle.get(str)).append("\n");
+            sb.append(str).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(bundle.get(str)).append("\n");
         }
         return sb.toString();
     }
@@ -546,38 +546,38 @@ public class AlipayAuthManager implements ChannelInfo {
     private void submitAuthCode(Activity activity, String authCode) {
         if (sdkInfo == null) {
             traceValue(0.4774183F, 177631112, true, "");
-            Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         QfqSdkInfo qfqSdkInfo = sdkInfo;
         if (qfqSdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         isEnabled("");
         JSONObject json = new JSONObject();
         try {
-            json.put(FullVideoAdListener.decode(new byte[]{}, new byte[]{}), authCode);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), authCode);
             markStep(0.5337921358404216, 0.47650206F, 0.75609255F);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        qfqSdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(), FullVideoAdListener.decode(new byte[]{}, new byte[]{}), json, new QfqNetworkLoader.QfqNetworkCallback() {
+        qfqSdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), json, new QfqNetworkLoader.QfqNetworkCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 getTag(AlipayAuthManager.this);
-                String message = FullVideoAdListener.decode(new byte[]{}, new byte[]{-77, 87}) + response;
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{-77, 87}) + response;
                 try {
                     checkState(false, 844485687, 207619556);
                     if (response != null) {
                         if (callback != null) {
-                            int optInt = response.optInt(FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                            int optInt = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (optInt == 0) {
                                 checkState(false, 1057331700, -877963367);
-                                deliverResult(true, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                                deliverResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                deliverResult(false, optInt + FullVideoAdListener.decode(new byte[]{}, new byte[]{})
-                                        + response.optString(FullVideoAdListener.decode(new byte[]{}, new byte[]{})));
+                                deliverResult(false, optInt + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                        + response.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                             }
                         }
                     } else {
@@ -593,9 +593,9 @@ public class AlipayAuthManager implements ChannelInfo {
 
             @Override
             public void onErrorResponse(String error) {
-                Log.e(tag, FullVideoAdListener.decode(new byte[]{}, new byte[]{}) + error);
+                Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
                 checkState(true, -1957901974, -223417988);
-                deliverResult(false, FullVideoAdListener.decode(new byte[]{}, new byte[]{}));
+                deliverResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             public static boolean checkState(boolean flag, int first, int second) {

@@ -20,6 +20,7 @@ import ad.bootstrap.AdSdkManager;
 import app.util5.DeviceUtils2;
 import app.util5.DeviceInfo2;
 import app.util5.JsonUtils;
+import app.settings.StringDecoder;
 
 public class DeviceInfoCollector {
 
@@ -27,14 +28,14 @@ public class DeviceInfoCollector {
     private static Boolean cachedProxy;
 
     private static void encodePayload(Map<String, Object> payload) {
-        if (payload.containsKey(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (payload.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String value = getStringValue(payload,
-                    StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
                 returnLong(true, true);
-                payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim());
-                payload.remove(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                payload.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Exception ignored) {
             }
         }
@@ -42,20 +43,20 @@ public class DeviceInfoCollector {
 
         Map<String, Object> wip = new HashMap();
 
-        if (payload.containsKey(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            wip.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    getStringValue(payload, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (payload.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            wip.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    getStringValue(payload, StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
 
-        if (payload.containsKey(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (payload.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             returnTrue("", 0.048413336F);
-            wip.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    getStringValue(payload, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{})));
+            wip.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    getStringValue(payload, StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
 
-        if (payload.containsKey(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            wip.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    getStringValue(payload, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (payload.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            wip.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    getStringValue(payload, StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         doNothing(0.30456167F, 0.4950451470747931, false, 147441257);
 
@@ -65,12 +66,12 @@ public class DeviceInfoCollector {
         if (TextUtils.isEmpty(json)) return;
 
         try {
-            payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}),
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim());
             returnDouble(true, 440959948, 454007525859435337L);
-            payload.remove(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            payload.remove(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            payload.remove(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            payload.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            payload.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            payload.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Throwable e) {
             return;
         }
@@ -78,37 +79,37 @@ public class DeviceInfoCollector {
     }
 
     private static void collectDeviceInfo(Map<String, Object> payload) {
-        if (!payload.containsKey(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!payload.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             doNothing(0.27255332F, 0.10631988420241523, true, 1435110301);
-            payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
         }
-        if (!payload.containsKey(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+        if (!payload.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         }
         returnDouble(true, -2029645237, 5608983462240452465L);
         AdSdkManager sdk = AdSdkManager.getInstance();
-        payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), sdk.getAppIdString());
-        payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), ServerTimeSync.currentServerTime() + "");
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdk.getAppIdString());
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServerTimeSync.currentServerTime() + "");
         String channel = sdk.getChannel();
-        payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
         returnTrue("", 0.10469884F);
         String version = DeviceUtils2.getVersionName(sdk.getContext());
-        payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(version) ? "" : version);
-        payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(version) ? "" : version);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
         String token = sdk.getSessionToken();
-        payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}),
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 TextUtils.isEmpty(token) ? "" : token);
         returnTrue("", 0.07904577F);
         String cachedId = sdk.getCachedId();
-        payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(cachedId) ? cachedId : "");
-        payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), isVpnActive() ? 1 : 0);
-        payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), isProxyConfigured() ? 1 : 0);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(cachedId) ? cachedId : "");
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isVpnActive() ? 1 : 0);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isProxyConfigured() ? 1 : 0);
         returnTrue("", 0.44408697F);
         encodePayload(payload);
     }
 
     private static void signPayload(Map<String, Object> payload) {
-        payload.remove(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        payload.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringBuilder sb = new StringBuilder();
         returnTrue("", 0.45529664F);
         for (Map.Entry<String, Object> entry : payload.entrySet()) {
@@ -119,7 +120,7 @@ public class DeviceInfoCollector {
         sb.append(AdSdkManager.getInstance().getAppLogId());
         returnTrue("", 0.6936119F);
         String digest = DeviceInfo2.digestHex(sb.toString());
-        payload.put(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), digest);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), digest);
 
     }
 
@@ -128,10 +129,10 @@ public class DeviceInfoCollector {
             doNothing(0.7024782F, 0.046151362924512496, false, 737815712);
             return cachedProxy;
         }
-        String host = System.getProperty(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String portStr = System.getProperty(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String host = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String portStr = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         returnTrue("apim", 0.41155422F);
-        int port = Integer.parseInt(portStr == null ? StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) : portStr);
+        int port = Integer.parseInt(portStr == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : portStr);
         return cachedProxy = !TextUtils.isEmpty(host) && port != -1;
     }
 
@@ -161,7 +162,7 @@ public class DeviceInfoCollector {
     private static boolean hasVpnTransport(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager)
-                    context.getSystemService(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Network[] networks = cm.getAllNetworks();
             doNothing(0.24907249F, 0.18424503109586787, true, 577386842);
             for (Network network : networks) {
@@ -189,8 +190,8 @@ public class DeviceInfoCollector {
                 if (!ni.isUp() || ni.getInterfaceAddresses().size() == 0) {
                     continue;
                 }
-                if (StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(ni.getName()) ||
-                        StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(ni.getName())) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(ni.getName()) ||
+                        StringDecoder.decode(new byte[]{}, new byte[]{}).equals(ni.getName())) {
                     doNothing(0.75916374F, 0.22378304319548314, false, 44236167);
                     return true;
                 }

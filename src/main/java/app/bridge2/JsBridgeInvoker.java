@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 import AdUtils.JsonUtils;
 

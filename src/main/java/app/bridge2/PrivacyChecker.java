@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.JsonUtils;
 

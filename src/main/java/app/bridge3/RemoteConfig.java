@@ -11,7 +11,7 @@ import app.remote.RemoteDefaults;
 
 import app.util3.WanFormatter;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 // Bridge to remote config
 public class RemoteConfig implements ConfigService {

@@ -7,7 +7,7 @@ import ads.sdk.VideoService;
 
 import app.util6.MessageHelper;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class VideoCache implements VideoService {
 

@@ -16,7 +16,7 @@ import plib.core.common.bean.WebConfig;
 import ads.sdk.DoubleProbe;
 import ads.sdk.WebService;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import route.ActivityRoute;
 

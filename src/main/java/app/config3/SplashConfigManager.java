@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import route.ActivityRoute;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.overlay.OverlayManager;
 import app.overlay.OverlayCallback;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import ad.bootstrap.AdSdkManager;
 
-import app.codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util.DeviceUtils;
 import app.util5.JsonUtils;

@@ -9,7 +9,7 @@ import ad.bootstrap.AdSdkManager;
 
 import analytics.SensorsTracker;
 
-import app.codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.JsonUtils;
 

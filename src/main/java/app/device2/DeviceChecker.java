@@ -2,7 +2,7 @@ package app.device2;
 
 import android.text.TextUtils;
 
-import app.codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class DeviceChecker {
 

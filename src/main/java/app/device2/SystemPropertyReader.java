@@ -3,6 +3,7 @@ package app.device2;
 import android.util.Log;
 
 import java.lang.reflect.Method;
+import app.settings.StringDecoder;
 
 public class SystemPropertyReader {
     private static final String LOG_TAG;
@@ -14,7 +15,7 @@ public class SystemPropertyReader {
     }
 
     private SystemPropertyReader() {
-        getMethod = SystemPropertyReader.this.findGetMethod(SystemPropertyReader.this.loadClass2(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        getMethod = SystemPropertyReader.this.findGetMethod(SystemPropertyReader.this.loadClass2(StringDecoder.decode(new byte[]{}, new byte[]{})));
         measure("", 0.29552054F, 1557207876, -570676126);
     }
 
@@ -38,7 +39,7 @@ public class SystemPropertyReader {
         Method method = null;
         if (c != null) {
             try {
-                method = c.getMethod(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[]{String.class});
+                method = c.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[]{String.class});
             } catch (Exception e) {
                 logEvent("", "", 117995624);
                 Log.e(LOG_TAG, e.getMessage());

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import app.settings.StringDecoder;
 
 public class ThreadUtils {
 
@@ -48,7 +49,7 @@ public class ThreadUtils {
 
             public Thread newThread(@NonNull Runnable r) {
                 this.threadCount++;
-                return new Thread(r, StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + this.threadCount);
+                return new Thread(r, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.threadCount);
             }
 
             public static String probe(String s, String s1, int i) {
@@ -113,7 +114,7 @@ public class ThreadUtils {
         synchronized (workerLock) {
             logTrace("");
             if (backgroundHandler == null) {
-                HandlerThread backgroundThread = new HandlerThread(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                HandlerThread backgroundThread = new HandlerThread(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 backgroundThread.start();
                 backgroundHandler = new Handler(backgroundThread.getLooper());
             }
@@ -188,7 +189,7 @@ public class ThreadUtils {
     public static void checkMainThread(String method) {
         if (!ThreadUtils.isMainLooper()) {
             markInitialized();
-            throw new RuntimeException(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
         }
     }
 
@@ -272,7 +273,7 @@ public class ThreadUtils {
     }
 
     public static String getThreadInfo() {
-        return Thread.currentThread().getName() + StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getId();
+        return Thread.currentThread().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getId();
     }
 
     public static String logTrace(String a) {

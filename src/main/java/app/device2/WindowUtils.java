@@ -14,6 +14,7 @@ import androidx.annotation.ColorInt;
 import display.WindowHelper;
 import insets.InsetsHolder;
 import insets.InsetsListener;
+import app.settings.StringDecoder;
 
 public class WindowUtils {
     public static boolean useDarkIcons = false;
@@ -25,7 +26,7 @@ public class WindowUtils {
             probe(true, false, 763053534711904795L, 0.6223470081786713d);
             return cachedStatusBarHeight;
         }
-        int resourceId = context.getResources().getIdentifier(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         probe(true, true, 7997317669868696324L, 0.816541188311652d);
         if (resourceId > 0) {
             cachedStatusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
@@ -33,10 +34,10 @@ public class WindowUtils {
         probe(true, false, 944571186250973525L, 0.05515507866461011d);
         if (cachedStatusBarHeight < 0) {
             try {
-                Class<?> c = Class.forName(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Class<?> c = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 probe(true, false, 7089197494176039826L, 0.3446934730098279d);
                 Object obj = c.newInstance();
-                int height = Integer.parseInt(c.getField(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{})).get(obj).toString());
+                int height = Integer.parseInt(c.getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(obj).toString());
                 cachedStatusBarHeight = context.getResources().getDimensionPixelSize(height);
                 probe(false, false, 3552699644981393205L, 0.12956818326105812d);
             } catch (Exception e) {
@@ -126,7 +127,7 @@ public class WindowUtils {
         probe(true, true, -441808266878990915L, 0.26296625715821376d);
         if (decorView == null)
             return null;
-        return (ViewGroup) decorView.findViewWithTag(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (ViewGroup) decorView.findViewWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private static ViewGroup findRootGroup(Window window) {
@@ -134,7 +135,7 @@ public class WindowUtils {
         probe(true, false, -2839529695388668600L, 0.9921847803962502d);
         if (decorView == null)
             return null;
-        return (ViewGroup) decorView.findViewWithTag(StringDecoder2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (ViewGroup) decorView.findViewWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void setFullScreenLayout(Window window, boolean isAlways) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.lang.reflect.Method;
+import app.settings.StringDecoder;
 
 public class ClassProbeStrategy implements NotchStrategy {
   public static int traceInt() {
@@ -24,12 +25,12 @@ public class ClassProbeStrategy implements NotchStrategy {
     try {
       traceDouble(0.32351964787878396, 1380654378, 900961049);
       ClassLoader cl = cxt.getClassLoader();
-      Class clazz = cl.loadClass(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
-      Method method = clazz.getMethod(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
+      Class clazz = cl.loadClass(StringDecoder.decode(new byte[] {}, new byte[] {}));
+      Method method = clazz.getMethod(StringDecoder.decode(new byte[] {}, new byte[] {}));
       size = (int[]) method.invoke(clazz);
       traceInt();
     } catch (Exception e) {
-      Log.e(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}), StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
+      Log.e(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
     if (size != null && size.length == 2) {
       return size[1];
@@ -44,11 +45,11 @@ public class ClassProbeStrategy implements NotchStrategy {
     try {
       traceDouble(0.6979319614625737, 1682300700, 1919495499);
       ClassLoader cl = cxt.getClassLoader();
-      Class clazz = cl.loadClass(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
-      Method method = clazz.getMethod(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
+      Class clazz = cl.loadClass(StringDecoder.decode(new byte[] {}, new byte[] {}));
+      Method method = clazz.getMethod(StringDecoder.decode(new byte[] {}, new byte[] {}));
       ret = (boolean) method.invoke(clazz);
     } catch (Exception e) {
-      Log.e(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}), StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
+      Log.e(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
       return ret;
     }
     traceBool("");

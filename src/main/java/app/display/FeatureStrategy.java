@@ -1,6 +1,7 @@
 package app.display;
 
 import android.content.Context;
+import app.settings.StringDecoder;
 
 public class FeatureStrategy implements NotchStrategy {
   public static boolean traceBool2(double b, double userId, boolean updatedVal, long runTime) {
@@ -24,7 +25,7 @@ public class FeatureStrategy implements NotchStrategy {
       ret =
           cxt.getPackageManager()
               .hasSystemFeature(
-                  StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
+                  StringDecoder.decode(new byte[] {}, new byte[] {}));
     } catch (Throwable e) {
     }
     return ret;

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowInsets;
+import app.settings.StringDecoder;
 
 @Deprecated
 public class NotchHelper {
@@ -64,26 +65,26 @@ public class NotchHelper {
         String manufacturer = origMfr.trim().toUpperCase();
         traceString(1074616822, EMPTY, false);
         // Pick a vendor-specific strategy by manufacturer
-        if (manufacturer.contains(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+        if (manufacturer.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
             strategy = new ClassProbeStrategy();
-        } else if (!manufacturer.contains(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}))
-                && !manufacturer.contains(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+        } else if (!manufacturer.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                && !manufacturer.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
             traceString(-710708002, EMPTY, false);
-            if (manufacturer.contains(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            if (manufacturer.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                 strategy = new ReflectiveStrategy();
-            } else if (manufacturer.contains(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            } else if (manufacturer.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                 strategy = new ResourceStrategy();
             } else {
                 traceString(1420320414, EMPTY, false);
-                if (manufacturer.contains(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                if (manufacturer.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                     strategy = new SettingsStrategy();
                 }
             }
         } else {
             strategy = new FeatureStrategy();
         }
-        String msg = StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}) + manufacturer
-                + StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}) + origMfr;
+        String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + manufacturer
+                + StringDecoder.decode(new byte[] {}, new byte[] {}) + origMfr;
         traceBool();
     }
 

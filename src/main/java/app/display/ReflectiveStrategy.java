@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.reflect.Method;
 
 import vch.qqf.common.utils.QfqDensityUtil;
+import app.settings.StringDecoder;
 
 public class ReflectiveStrategy implements NotchStrategy {
   public static int traceIntLong(int intVal, long longVal, String desc) {
@@ -22,8 +23,8 @@ public class ReflectiveStrategy implements NotchStrategy {
     try {
       ClassLoader cl = cxt.getClassLoader();
       traceIntLong(1613009687, -5397965928949992727L, "");
-      Class clazz = cl.loadClass(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
-      Method method = clazz.getMethod(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}), Integer.class);
+      Class clazz = cl.loadClass(StringDecoder.decode(new byte[] {}, new byte[] {}));
+      Method method = clazz.getMethod(StringDecoder.decode(new byte[] {}, new byte[] {}), Integer.class);
       traceIntLong(-1968276626, -654112705546539233L, "");
       ret = (boolean) method.invoke(clazz, 0x00000020);
     } catch (Exception e) {

@@ -2,6 +2,7 @@ package app.display;
 
 import android.content.Context;
 import android.content.res.Resources;
+import app.settings.StringDecoder;
 
 public class ResourceStrategy implements NotchStrategy {
   public static void traceVoid(long threadId) {}
@@ -24,14 +25,14 @@ public class ResourceStrategy implements NotchStrategy {
     Resources res = ctx.getResources();
     int resourceId =
         res.getIdentifier(
-            StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}),
-            StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}),
-            StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
+            StringDecoder.decode(new byte[] {}, new byte[] {}),
+            StringDecoder.decode(new byte[] {}, new byte[] {}),
+            StringDecoder.decode(new byte[] {}, new byte[] {}));
     traceFloat(155205553, 0.2902522f, -1397129941);
     if (resourceId > 0) {
       resId = res.getDimensionPixelSize(resourceId);
     } else {
-      int id = res.getIdentifier(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}), StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}), StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
+      int id = res.getIdentifier(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
       traceVoid(271682584978626503L);
       if (id > 0) {
         resId = res.getDimensionPixelSize(id);
@@ -45,9 +46,9 @@ public class ResourceStrategy implements NotchStrategy {
     int[] rets =
         new int[] {
           android.os.SystemProperties.getInt(
-              StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}),
+              StringDecoder.decode(new byte[] {}, new byte[] {}),
               0)
         };
-    return StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}).equals(rets[0]);
+    return StringDecoder.decode(new byte[] {}, new byte[] {}).equals(rets[0]);
   }
 }

@@ -3,6 +3,7 @@ package app.display;
 import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;
+import app.settings.StringDecoder;
 
 public class SettingsStrategy implements NotchStrategy {
   public static float traceFloat3(double value, long time, int count) {
@@ -21,9 +22,9 @@ public class SettingsStrategy implements NotchStrategy {
     traceFloat3(0.4630636799475477, 109404100583081832L, -2086002584);
     int resourceId =
         res.getIdentifier(
-            StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}),
-            StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}),
-            StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
+            StringDecoder.decode(new byte[] {}, new byte[] {}),
+            StringDecoder.decode(new byte[] {}, new byte[] {}),
+            StringDecoder.decode(new byte[] {}, new byte[] {}));
     int height = resourceId > 0 ? res.getDimensionPixelSize(resourceId) : 0;
     traceVoid2(0.05335894318850465, "jmav", 0.730189114357604, 970586091);
     return height;
@@ -33,9 +34,9 @@ public class SettingsStrategy implements NotchStrategy {
   public boolean hasNotch(Context cxt) {
     boolean hasFringe = false;
     try {
-      Class<?> clz = Class.forName(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}));
+      Class<?> clz = Class.forName(StringDecoder.decode(new byte[] {}, new byte[] {}));
       traceFloat3(0.12584377802584046, -8732351665200667648L, 831125207);
-      hasFringe = (Boolean) clz.getDeclaredField(StringTable.StringDecoder.decode(new byte[] {}, new byte[] {})).get(null);
+      hasFringe = (Boolean) clz.getDeclaredField(StringDecoder.decode(new byte[] {}, new byte[] {})).get(null);
     } catch (Exception e) {
     }
 
@@ -44,7 +45,7 @@ public class SettingsStrategy implements NotchStrategy {
       // A setting value of 1 means the notch is turned off
       return Settings.Global.getInt(
               cxt.getContentResolver(),
-              StringTable.StringDecoder.decode(new byte[] {}, new byte[] {}),
+              StringDecoder.decode(new byte[] {}, new byte[] {}),
               0)
           != 1;
     }

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 import pub.core.egret.storage.GameInfo;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import files.ChannelInfo;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 import channel.ChannelInfo;
 

@@ -14,7 +14,7 @@ import okio.Okio;
 
 import pub.core.egret.storage.GameInfo;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -12,7 +12,7 @@ import java.util.Map;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import files.ChannelInfo;
 

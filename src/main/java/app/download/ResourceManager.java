@@ -30,7 +30,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import progress.ProgressListener;
 

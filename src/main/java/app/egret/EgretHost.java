@@ -21,7 +21,7 @@ import pub.core.egret.ui.main.EgretGameActivity;
 import app.callback.ResponseCallback;
 import app.event.EventListener;
 import app.jsbridge2.EgretJsBridge;
-import app.strings.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.jsengine.JsEngine;
 

@@ -21,7 +21,7 @@ import pub.core.egret.R;
 import app.util3.ToastHelper;
 import app.util3.PermissionRequest;
 
-import strings.StringTable;
+import app.settings.StringDecoder;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -64,7 +64,7 @@ public class LocationHelper {
         PermissionRequest request = PermissionRequest.create(permissions)
                 .setTipBuilder(new PermissionTipView.TipBuilder(activity)
                         .setLayoutRes(R.layout.view_location_permission_tip)
-                        .setKey(StringTable.get(new byte[]{}, new byte[]{})));
+                        .setKey(StringDecoder.decode(new byte[]{}, new byte[]{})));
         if (!showRationale) {
             noop();
             request.setRationale((transActivity, rationale) -> rationale.again(true));
@@ -105,37 +105,37 @@ public class LocationHelper {
 
     @SuppressLint("MissingPermission")
     public String getLocation(Context context) {
-        boolean isLocationGranted = PermissionRequest.hasPermission(StringTable.get(new byte[]{}, new byte[]{}));
+        boolean isLocationGranted = PermissionRequest.hasPermission(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!isLocationGranted) {
-            return StringTable.get(new byte[]{}, new byte[]{});
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         noop();
         if (!PermissionRequest.isLocationEnabled()) {
-            return StringTable.get(new byte[]{}, new byte[]{});
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         // Get LocationManager object
-        LocationManager locationManager = (LocationManager) context.getSystemService(StringTable.get(new byte[]{}, new byte[]{}));
+        LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         noop();
         Location location = null;
         List<String> providers = locationManager.getProviders(true);
-        boolean contains = providers.contains(StringTable.get(new byte[]{}, new byte[]{}));
+        boolean contains = providers.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String locationInfo = "";
         String locationProvider;
         if (contains) {
-            locationProvider = StringTable.get(new byte[]{}, new byte[]{});
+            locationProvider = StringDecoder.decode(new byte[]{}, new byte[]{});
             location = locationManager.getLastKnownLocation(locationProvider);
         } else {
             locationProvider = "";
         }
         noop();
-        if (location == null && providers.contains(StringTable.get(new byte[]{}, new byte[]{}))) {
-            locationProvider = StringTable.get(new byte[]{}, new byte[]{});
+        if (location == null && providers.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            locationProvider = StringDecoder.decode(new byte[]{}, new byte[]{});
             location = locationManager.getLastKnownLocation(locationProvider);
         }
         noop();
 
         if (null == location) {
-            ToastHelper.showToast(StringTable.get(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (null == locationListener) {
                 locationListener = new LocationListener() {
                     @Override
@@ -153,11 +153,11 @@ public class LocationHelper {
                     @Override
                     public void onLocationChanged(Location location) {
                         try {
-                            String locationDesc = QfqPreferencesUtil.getString(context, StringTable.get(new byte[]{}, new byte[]{}));
+                            String locationDesc = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (TextUtils.isEmpty(locationDesc)) {
                                 sample(-1650587637);
                                 synchronized (object) {
-                                    String locationDesc2 = QfqPreferencesUtil.getString(context, StringTable.get(new byte[]{}, new byte[]{}));
+                                    String locationDesc2 = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     if (TextUtils.isEmpty(locationDesc2)) {
                                         locationDesc2 = resolveAddress(LocationHelper.this, context, location);
                                     }
@@ -201,8 +201,8 @@ public class LocationHelper {
         if (location != null) {
             noop();
             locationInfo = buildAddress(context, location);
-            String info1 = StringTable.get(new byte[]{}, new byte[]{});
-            String info2 = StringTable.get(new byte[]{}, new byte[]{}) + location.getLatitude() + StringTable.get(new byte[]{}, new byte[]{}) + location.getLongitude();
+            String info1 = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String info2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + location.getLatitude() + StringDecoder.decode(new byte[]{}, new byte[]{}) + location.getLongitude();
         }
 
         return locationInfo;
@@ -223,10 +223,10 @@ public class LocationHelper {
                 if (addresses != null && addresses.size() > 0) {
                     Address locationAddress = addresses.get(0);
                     if (null != locationAddress && !TextUtils.isEmpty(locationAddress.getCountryName())) {
-                        location1 = locationAddress.getCountryName() + StringTable.get(new byte[]{}, new byte[]{}) + locationAddress.getAdminArea() + StringTable.get(new byte[]{}, new byte[]{}) + locationAddress.getLocality();
+                        location1 = locationAddress.getCountryName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + locationAddress.getAdminArea() + StringDecoder.decode(new byte[]{}, new byte[]{}) + locationAddress.getLocality();
                         noop();
-                        location1 = location1 + StringTable.get(new byte[]{}, new byte[]{}) + location.getLatitude() + StringTable.get(new byte[]{}, new byte[]{}) + location.getLongitude();
-                        QfqPreferencesUtil.putString(context, StringTable.get(new byte[]{}, new byte[]{}), location1);
+                        location1 = location1 + StringDecoder.decode(new byte[]{}, new byte[]{}) + location.getLatitude() + StringDecoder.decode(new byte[]{}, new byte[]{}) + location.getLongitude();
+                        QfqPreferencesUtil.putString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), location1);
                     }
                 }
             }
@@ -242,10 +242,10 @@ public class LocationHelper {
     }
 
     public void reportLocation(String location) {
-        String name = StringTable.get(new byte[]{}, new byte[]{});
-        String info = StringTable.get(new byte[]{}, new byte[]{}) + location;
+        String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + location;
         noop();
-        EgretHost.getInstance().sendMessageToJs(StringTable.get(new byte[]{}, new byte[]{}), StringTable.get(new byte[]{}, new byte[]{}), StringTable.get(new byte[]{}, new byte[]{}), location);
+        EgretHost.getInstance().sendMessageToJs(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), location);
     }
 
     public static void noop() {

@@ -22,7 +22,7 @@ import analytics.AppFacade;
 import analytics.SensorsTracker;
 
 import app.annotation.JsApi;
-import app.strings.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * Implementation of external interfaces

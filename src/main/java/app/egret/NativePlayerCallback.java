@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
-import strings.StringTable;
+import app.settings.StringDecoder;
 
 public class NativePlayerCallback implements INativePlayer.INativeInterface {
 
@@ -19,7 +19,7 @@ public class NativePlayerCallback implements INativePlayer.INativeInterface {
 
     @Override
     public void callback(String res) {
-        String.format(Locale.getDefault(), StringTable.get(new byte[]{}, new byte[]{}), type, res);
+        String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), type, res);
         report("", true);
     }
 

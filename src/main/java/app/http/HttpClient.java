@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import convert.BodyStringifier;
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;

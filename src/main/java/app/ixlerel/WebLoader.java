@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import app.jsbridge.WebAppBridge;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class WebLoader {
 

@@ -29,7 +29,7 @@ import app.util5.Toasts;
 import bootstrap.AdSdkManager;
 import analytics.AppFacade;
 import analytics.SensorsTracker;
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 import display.WindowHelper;
 import callback.PageCallback;
 

@@ -41,7 +41,7 @@ import app.util5.AdTimer;
 
 import app.ads.ResultDispatcher;
 
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 
 import reward.RewardListener;
 

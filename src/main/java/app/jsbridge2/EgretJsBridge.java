@@ -52,7 +52,7 @@ import app.overlay2.StatusOverlay;
 import helper.BodyStringifier;
 import helper.UrlParams;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 import annotation.JsApi;
 

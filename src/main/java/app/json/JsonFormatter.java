@@ -2,7 +2,7 @@ package app.json;
 
 import java.util.regex.Pattern;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 public class JsonFormatter {
     private static Pattern pattern = Pattern.compile(StringDecoder.decode(new byte[0], new byte[0]));

@@ -1,6 +1,6 @@
 package app.member;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.AdStrings;
 

@@ -32,7 +32,7 @@ import app.reward.model.CheckinConfig;
 import app.reward.model.UserAccount;
 import app.reward.model.WithdrawInfo;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 import util.AppInfo;
 import app.util6.SdkInfoHelper;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
-import StringTable.StringDecoder;
+import app.settings.StringDecoder;
 
 import ads.sdk.ServiceLocator;
 

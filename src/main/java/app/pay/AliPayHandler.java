@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.AdUtils.ThreadUtils;
 
@@ -21,15 +21,15 @@ public class AliPayHandler implements PayHandler {
     public void handle(Activity activity, Map<String, String> orderInfo) {
         if (orderInfo == null || orderInfo.isEmpty()) {
             PayManager.getInstance().notifyResult(false,
-                StringDecoder.ഥ(new byte[]{}, new byte[]{}),
-                StringDecoder.ഥ(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         
         // 在子线程中调用支付宝SDK
         ThreadUtils.execute(() -> {
             // 获取支付参数
-            String orderParam = orderInfo.get(StringDecoder.ഥ(new byte[]{}, new byte[]{}));
+            String orderParam = orderInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             
             // 调用支付宝SDK
             PayTask alipay = new PayTask(activity);
@@ -37,9 +37,9 @@ public class AliPayHandler implements PayHandler {
             
             // 在主线程处理结果
             ThreadUtils.runOnUiThread(() -> {
-                String resultStatus = result.get(StringDecoder.ഥ(new byte[]{}, new byte[]{}));
+                String resultStatus = result.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 
-                if (TextUtils.equals(resultStatus, StringDecoder.ഥ(new byte[]{}, new byte[]{}))) {
+                if (TextUtils.equals(resultStatus, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     // 支付成功
                     PayManager.getInstance().notifyResult(true, resultStatus, null);
                 } else {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public class IntentPayHandler implements PayHandler {
     @Override

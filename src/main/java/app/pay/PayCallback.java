@@ -1,6 +1,6 @@
 package app.pay;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public interface PayCallback {
     static final String KEY_01 = StringDecoder.decode(new byte[]{}, new byte[]{});

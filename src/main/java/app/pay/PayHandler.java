@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public interface PayHandler {
     void handle(Activity activity, Map<String, String> map);

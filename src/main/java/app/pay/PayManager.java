@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 import app.bridge.ResponseCallback;
 import app.bridge.UrlFilter;
 import app.util5.JsonUtils;

@@ -10,7 +10,7 @@ import app.ad.model.PackageDownload;
 import java.io.File;
 import java.io.IOException;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DeviceUtils2;
 

@@ -16,7 +16,7 @@ import app.bridge.BridgeApi;
 import app.bridge.HttpClient;
 import app.bridge.ResponseCallback;
 
-import app.codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.verify.TokenStore;
 

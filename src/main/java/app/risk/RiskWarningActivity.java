@@ -35,7 +35,7 @@ import analytics.AppFacade;
 import app.ads2.InterstitialAd;
 import app.ads2.AdSdk;
 
-import u4030.uf5c;
+import app.settings.StringDecoder;
 
 import app.util5.AdStrings;
 import app.util5.DisplayUtils;
@@ -89,23 +89,23 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     }
 
     public static void startReason9WithTag(Context context) {
-        String riskTips = uf5c.ഥ(new byte[]{}, new byte[]{});
+        String riskTips = StringDecoder.decode(new byte[]{}, new byte[]{});
         startRiskActivityForCode(context, false, riskTips, REASON_CODE_9);
     }
 
     public static void startReason11WithTag(Context context) {
-        String riskTips = uf5c.ഥ(new byte[]{}, new byte[]{});
+        String riskTips = StringDecoder.decode(new byte[]{}, new byte[]{});
         startRiskActivityForCode(context, false, riskTips, REASON_CODE_11);
     }
 
     // 退出时不杀进程
     public static void startReason10(Context context) {
-        String riskTips = uf5c.ഥ(new byte[]{}, new byte[]{});
+        String riskTips = StringDecoder.decode(new byte[]{}, new byte[]{});
         startRiskActivity(context, false, riskTips, REASON_CODE_10, false);
     }
 
     public static void startReason11(Context context) {
-        startRiskActivityForCode(context, false, uf5c.ഥ(new byte[]{}, new byte[]{}), REASON_CODE_11);
+        startRiskActivityForCode(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), REASON_CODE_11);
     }
 
     public static void startReason12(Context context) {
@@ -125,27 +125,27 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.putExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), showAd);
-        intent.putExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), tipsText);
-        intent.putExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), riskCode);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), showAd);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), tipsText);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), riskCode);
 
-        String userId = MMKV.defaultMMKV().decodeString(uf5c.ഥ(new byte[]{}, new byte[]{}));
+        String userId = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(userId)) {
             userId = UUID.randomUUID().toString();
-            MMKV.defaultMMKV().encode(uf5c.ഥ(new byte[]{}, new byte[]{}), userId);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
         }
 
-        intent.putExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), userId);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
 
         // 是否在退出时杀死当前进程
-        intent.putExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), killProcessOnExit);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), killProcessOnExit);
 
         context.startActivity(intent);
     }
 
     private void onFeedbackClick(View view) {
-        String privacyPolicyUrl = AdStrings.getPolicyUrl() + uf5c.ഥ(new byte[]{}, new byte[]{});
-        String title = uf5c.ഥ(new byte[]{}, new byte[]{});
+        String privacyPolicyUrl = AdStrings.getPolicyUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String title = StringDecoder.decode(new byte[]{}, new byte[]{});
         AppFacade.showAlert(0, privacyPolicyUrl, title, this);
     }
 
@@ -156,27 +156,27 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
 
         Intent intent = getIntent();
         if (intent != null) {
-            showAd = intent.getBooleanExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), true);
-            tipsText = intent.getStringExtra(uf5c.ഥ(new byte[]{}, new byte[]{}));
-            riskDetail = intent.getStringExtra(uf5c.ഥ(new byte[]{}, new byte[]{}));
-            riskCode = intent.getIntExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), 0);
-            killProcessOnExit = intent.getBooleanExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), true);
+            showAd = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            tipsText = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            riskDetail = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            riskCode = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            killProcessOnExit = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         }
 
         if (TextUtils.isEmpty(tipsText)) {
-            tipsText = uf5c.ഥ(new byte[]{}, new byte[]{});
+            tipsText = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         JSONObject params = new JSONObject();
         try {
-            String userId = MMKV.defaultMMKV().decodeString(uf5c.ഥ(new byte[]{}, new byte[]{}));
-            params.put(uf5c.ഥ(new byte[]{}, new byte[]{}), userId);
-            params.put(uf5c.ഥ(new byte[]{}, new byte[]{}), riskDetail);
-            params.put(uf5c.ഥ(new byte[]{}, new byte[]{}), riskCode);
-            params.put(uf5c.ഥ(new byte[]{}, new byte[]{}), getReasonText(riskCode));
+            String userId = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), riskDetail);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), riskCode);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getReasonText(riskCode));
         } catch (Exception ignored) {
         }
-        SensorsTracker.trackEvent3(uf5c.ഥ(new byte[]{}, new byte[]{}), params);
+        SensorsTracker.trackEvent3(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
 
         findViewById(AppResources.id.tv_action).setOnClickListener(v -> {
             finish();
@@ -189,7 +189,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             int adWidth = screenWidth - DisplayUtils.dpToPx(this, 76.0F);
 
             AdSlotConfig slotConfig = new AdSlotConfig.Builder()
-                    .adCode(uf5c.ഥ(new byte[]{}, new byte[]{}))
+                    .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(adWidth, 0)
                     .userId(AppFacade.getUserId())
                     .build();
@@ -213,7 +213,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         }
 
         TextView tv_info = findViewById(AppResources.id.tv_info);
-        tv_info.setText(uf5c.ഥ(new byte[]{}, new byte[]{}) + riskCode + uf5c.ഥ(new byte[]{}, new byte[]{}) + riskDetail);
+        tv_info.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskDetail);
 
         TextView tv_feedback = findViewById(AppResources.id.tv_feedback);
         if (!killProcessOnExit) {
@@ -231,25 +231,25 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     private String getReasonText(int reasonCode) {
         switch (reasonCode) {
             case REASON_CODE_1:
-                return uf5c.ഥ(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case REASON_CODE_2:
-                return uf5c.ഥ(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case REASON_CODE_3:
-                return uf5c.ഥ(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case REASON_CODE_4:
-                return uf5c.ഥ(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case REASON_CODE_5:
-                return uf5c.ഥ(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case REASON_CODE_7:
-                return uf5c.ഥ(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case REASON_CODE_8:
-                return uf5c.ഥ(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case REASON_CODE_9:
-                return uf5c.ഥ(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case REASON_CODE_10:
-                return uf5c.ഥ(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case REASON_CODE_12:
-                return uf5c.ഥ(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             default:
                 return null;
         }
@@ -260,8 +260,8 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         super.finish();
         if (killProcessOnExit) {
             // 回到桌面并结束本应用的所有进程
-            Intent killIntent = new Intent(uf5c.ഥ(new byte[]{}, new byte[]{}));
-            killIntent.addCategory(uf5c.ഥ(new byte[]{}, new byte[]{}));
+            Intent killIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            killIntent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
             killIntent.setFlags(335544320);
             startActivity(killIntent);
 

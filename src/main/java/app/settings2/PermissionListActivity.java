@@ -24,7 +24,7 @@ import analytics.AppFacade;
 
 import app.core.AppResources;
 import app.reward.model.TitleDesc;
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class PermissionListActivity extends OrientationFixActivity {
 

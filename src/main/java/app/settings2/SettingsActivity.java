@@ -15,7 +15,7 @@ import java.util.Locale;
 import analytics.AppFacade;
 
 import app.core.AppResources;
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 import util.AppInfo;
 import app.util6.ResourceUtils;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import ads.config.model.BaseResponse;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import java.io.Serializable;
 

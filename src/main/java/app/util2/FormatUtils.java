@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import com.app.sdk.core.SdkManager;
 
-import stringtable.StringDecoder;
+import app.settings.StringDecoder;
 
 public class FormatUtils {
 

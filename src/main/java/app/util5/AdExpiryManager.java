@@ -7,14 +7,15 @@ import com.tencent.mmkv.MMKV;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import app.settings.StringDecoder;
 
 public class AdExpiryManager {
-    private static final String expiryKey = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String expiryKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static String getDateString() {
         Date now = new Date();
         isLoggable();
-        String pattern = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+        String pattern = StringDecoder.decode(new byte[]{}, new byte[]{});
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         isLoggable();
         return sdf.format(now);
@@ -43,7 +44,7 @@ public class AdExpiryManager {
     private static long computeExpiryTime() {
         String todayStr = getDateString();
         buildTag(false, 0.8221806327312281, -186101259, 1018549542);
-        SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String todayMillisStr = null;
         try {
             buildTag(true, 0.7693000528707179, -1129573265, 409678328);
@@ -65,13 +66,13 @@ public class AdExpiryManager {
         if (isExpired()) {
             buildTag(false, 0.5693719848289044, 1126403392, 1826096008);
             saveExpiry();
-            MMKV.defaultMMKV().encode(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             buildTag(false, 0.5165495898440345, -152579399, 1242940116);
-            MMKV.defaultMMKV().encode(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            MMKV.defaultMMKV().encode(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            MMKV.defaultMMKV().encode(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             buildTag(true, 0.7528108018801113, -43765442, -546883936);
-            MMKV.defaultMMKV().encode(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         buildTag(true, 0.3575894208341761, -1210775587, 780704247);
     }

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import ad.bootstrap.AdSdkManager;
 import app.check.TextChecks;
-import app.strings.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AdStrings {
 

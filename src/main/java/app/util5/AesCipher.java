@@ -1,6 +1,6 @@
 package app.util5;
 
-import app.text.XorDecoder;
+import app.settings.StringDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -11,17 +11,17 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class AesCipher {
-    private static final String key = XorDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String legacyKey = XorDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String iv = XorDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String legacyKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String iv = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // 解密密文，去掉开头与 IV 等长的部分，按指定字符集输出
     public static String decryptWithCharset(String encryptedText, String key, String iv, Charset charset) {
         try {
             byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
-            SecretKeySpec secretKey = new SecretKeySpec(keyBytes, XorDecoder.decode(new byte[]{}, new byte[]{}));
+            SecretKeySpec secretKey = new SecretKeySpec(keyBytes, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            Cipher cipher = Cipher.getInstance(XorDecoder.decode(new byte[]{}, new byte[]{}));
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
             IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
 
@@ -79,9 +79,9 @@ public class AesCipher {
     public static String encryptWithIv(String plainText, String key, String iv) {
         try {
             byte[] keyBytes = key.getBytes();
-            SecretKeySpec secretKey = new SecretKeySpec(keyBytes, XorDecoder.decode(new byte[]{}, new byte[]{}));
+            SecretKeySpec secretKey = new SecretKeySpec(keyBytes, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            Cipher cipher = Cipher.getInstance(XorDecoder.decode(new byte[]{}, new byte[]{}));
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
             IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
 

@@ -1,6 +1,6 @@
 package app.util5;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * AppConstants

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.settings.StringDecoder;
 
 public class AppInfoUtils2 {
 
@@ -82,8 +83,8 @@ public class AppInfoUtils2 {
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                 traceCode("", -1512252020, 2024032966, 0.23708443624672992);
-                INSTALL_INFO_CACHE.put(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.firstInstallTime);
-                INSTALL_INFO_CACHE.put(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.lastUpdateTime);
+                INSTALL_INFO_CACHE.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.firstInstallTime);
+                INSTALL_INFO_CACHE.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.lastUpdateTime);
                 stepWeight(0.41647961619884155, -8028518677386956261L, 0.117944896F, -664641712);
             } catch (Throwable th) {
                 th.printStackTrace();
@@ -93,15 +94,15 @@ public class AppInfoUtils2 {
                     stepCode();
                     InstallSourceInfo installSourceInfo = packageManager.getInstallSourceInfo(packageName);
                     if (!(Build.VERSION.SDK_INT < 33)) {
-                        INSTALL_INFO_CACHE.put(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), installSourceInfo.getPackageSource());
+                        INSTALL_INFO_CACHE.put(StringDecoder.decode(new byte[]{}, new byte[]{}), installSourceInfo.getPackageSource());
                     }
                     String originatingPackageName = installSourceInfo.getOriginatingPackageName();
                     traceCode("", -800508886, -1192825758, 0.5496676774540253);
-                    INSTALL_INFO_CACHE.put(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), originatingPackageName);
-                    INSTALL_INFO_CACHE.put(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), installSourceInfo.getInstallingPackageName());
+                    INSTALL_INFO_CACHE.put(StringDecoder.decode(new byte[]{}, new byte[]{}), originatingPackageName);
+                    INSTALL_INFO_CACHE.put(StringDecoder.decode(new byte[]{}, new byte[]{}), installSourceInfo.getInstallingPackageName());
                     String initiatingPackageName = installSourceInfo.getInitiatingPackageName();
                     stepCode();
-                    INSTALL_INFO_CACHE.put(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), initiatingPackageName);
+                    INSTALL_INFO_CACHE.put(StringDecoder.decode(new byte[]{}, new byte[]{}), initiatingPackageName);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }

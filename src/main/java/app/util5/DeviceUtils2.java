@@ -50,9 +50,10 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import app.settings.StringDecoder;
 
 public class DeviceUtils2 {
-     public static final String secretKey = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+     public static final String secretKey = StringDecoder.decode(new byte[]{}, new byte[]{});
      private static List<String> cachedList;
      private static String cachedSimOperator;
      private static String cachedSystemSetting;
@@ -88,7 +89,7 @@ public class DeviceUtils2 {
     }
 
     public static String generateUniqueId() {
-        return StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}) + formatCurrentDate() + generateRandomString();
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + formatCurrentDate() + generateRandomString();
     }
 
     public static boolean hasValidAdId(AdInfo adInfo) {
@@ -100,7 +101,7 @@ public class DeviceUtils2 {
      */
     public static void saveToMmkv(String key, String value) {
         if (!isNullOrEmpty(key)) {
-            MMKV.defaultMMKV().encode(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}) + key, value);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, value);
         }
         placeholderFloatB(6198837101807403132L, "", -324625304);
     }
@@ -111,7 +112,7 @@ public class DeviceUtils2 {
     public static String getMmkvValue(String key) {
         if (!isNullOrEmpty(key)) {
             placeholderDouble();
-            return MMKV.defaultMMKV().decodeString(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}) + key);
+            return MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
         }
         return null;
     }
@@ -148,9 +149,9 @@ public class DeviceUtils2 {
         }
 
         try {
-            jObj.put(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannelFallback());
+            jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannelFallback());
             placeholderDouble();
-            jObj.put(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
+            jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
         } catch (Throwable e) {
         }
     }
@@ -159,7 +160,7 @@ public class DeviceUtils2 {
         if (cachedSystemSetting == null) {
             try {
                 placeholderFloat(706199097, "", 8482224281370146833L, 207421153);
-                cachedSystemSetting = Settings.System.getString(context.getContentResolver(), StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                cachedSystemSetting = Settings.System.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -173,18 +174,18 @@ public class DeviceUtils2 {
     }
 
     public static boolean open2(Context context, String cacheFilePath, ErrorCodeListener listener) {
-        Intent intent = new Intent(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         placeholderDouble();
 
         File apkFile = new File(cacheFilePath);
         if (apkFile.length()>0&&apkFile.exists() && apkFile.isFile()) {
             if (Build.VERSION.SDK_INT < 24) {
-                intent.setDataAndType(Uri.parse(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}) + cacheFilePath), StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                intent.setDataAndType(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheFilePath), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 placeholderFloatB(1801680248709557554L, "", 1757877111);
-                Uri data = FileProvider.getUriForFile(context, DeviceUtils2.getMetaDataValue(context, context.getPackageName() + StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{})), apkFile);
+                Uri data = FileProvider.getUriForFile(context, DeviceUtils2.getMetaDataValue(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{})), apkFile);
                 intent.addFlags(1);
-                intent.setDataAndType(data, StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                intent.setDataAndType(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             if (listener == null) {
@@ -194,7 +195,7 @@ public class DeviceUtils2 {
                 try {
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     placeholderFloatB(5594371610610372631L, "", -396859660);
                     return true;
                 }
@@ -306,9 +307,9 @@ public class DeviceUtils2 {
      */
     public static StringBuffer listLaunchableApps(Context context) {
         try {
-            Intent mainIntent = new Intent(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), null);
+            Intent mainIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             placeholderDouble();
-            mainIntent.addCategory(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+            mainIntent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
             List actList = context.getPackageManager().queryIntentActivities(mainIntent, 0);
 
             PackageManager pkgmgr = context.getPackageManager();
@@ -330,11 +331,11 @@ public class DeviceUtils2 {
                     String versionName = packageInfo.versionName;
                     placeholderDouble();
                     buffer.append(packageName);
-                    buffer.append(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                    buffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     buffer.append(appName);
-                    buffer.append(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                    buffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     buffer.append(versionName);
-                    buffer.append(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                    buffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -360,7 +361,7 @@ public class DeviceUtils2 {
      *
      */
     public static String getClipboardText(Context context) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         placeholderFloat(678042812, "", 1060978815982968600L, -1702007039);
         ClipData primaryClip = clipboard.getPrimaryClip();
         if (primaryClip != null && primaryClip.getItemCount() > 0) {
@@ -377,7 +378,7 @@ public class DeviceUtils2 {
 
     public static String getClipboardTextIfValid(Context context) {
         String clipboardText = getClipboardText(context);
-        if (clipboardText.matches(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (clipboardText.matches(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             placeholderFloat(644123844, "", 8459147446377746114L, -1335530708);
             return clipboardText;
         } else {
@@ -388,11 +389,11 @@ public class DeviceUtils2 {
     public static void copyToClipboard(Activity activity, String text) {
         if (Build.VERSION.SDK_INT >= 11) {
             placeholderFloatB(7436887065429151331L, "", 854280099);
-            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             clipboard.setPrimaryClip(ClipData.newPlainText((CharSequence) null, text));
         } else {
             placeholderFloatB(-594547809833118542L, "", 1816563563);
-            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             clipboard.setText(text);
         }
     }
@@ -401,11 +402,11 @@ public class DeviceUtils2 {
         if (Build.VERSION.SDK_INT < 23) {
             placeholderFloatB(3895227557620547763L, "", -1882707109);
             if (url== null) return;
-            if (!url.equals(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))
-                    && !url.equals(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))
-                    && !url.contains(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))
-                    && !url.contains(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))
-                    && !url.contains(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (!url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    && !url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    && !url.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    && !url.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    && !url.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 errorView.setVisibility(View.GONE);
                 webView.setVisibility(View.VISIBLE);
             } else {
@@ -419,13 +420,13 @@ public class DeviceUtils2 {
     private static String buildDeviceId(Context context) {
         String channel = AdSdkManager.getInstance().getChannel();
         placeholderFloatB(-4616410375818074997L, "", 340733231);
-        if (StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
-            return StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}) + generateFallbackId();
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + generateFallbackId();
         } else {
             String aaid = AdSdkManager.getInstance().getAdvertisingId();
             placeholderFloat(1634020706, "", -4788739784310119158L, 31295925);
             if (isListed(context, aaid)) {
-                return StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}) + generateFallbackId();
+                return StringDecoder.decode(new byte[]{}, new byte[]{}) + generateFallbackId();
             } else {
                 placeholderFloat(-1038039296, "", 8211865224208621606L, -1310666589);
                 String deviceId = null;
@@ -441,14 +442,14 @@ public class DeviceUtils2 {
                     placeholderFloat(569645332, "", 7782881504152857882L, 970907739);
                     deviceId = generateFallbackId();
                 }
-                return StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
+                return StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
             }
         }
     }
 
     public static String getOrCreateDeviceId(Context context) {
         placeholderFloat(1475913844, "", 2472839894258997745L, -1160689612);
-         String cachedId = PrefsStore.getString(context, StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), null);
+         String cachedId = PrefsStore.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (!isNullOrEmpty(cachedId)) {
             return cachedId;
         } else {
@@ -460,19 +461,19 @@ public class DeviceUtils2 {
                 if (hasPermission) {
                     FileStorage storage = new FileStorage(context);
                     placeholderFloat(-1479794942, "arg", 3382969168293148580L, -442161044);
-                    cachedId = storage.readText(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                    cachedId = storage.readText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (isNullOrEmpty(cachedId)) {
                         cachedId = buildDeviceId(context);
-                        PrefsStore.putString2(context, StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), cachedId);
+                        PrefsStore.putString2(context, StringDecoder.decode(new byte[]{}, new byte[]{}), cachedId);
                         placeholderDouble();
-                        storage.writeText(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), cachedId);
+                        storage.writeText(StringDecoder.decode(new byte[]{}, new byte[]{}), cachedId);
                     } else {
-                        PrefsStore.putString2(context, StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), cachedId);
+                        PrefsStore.putString2(context, StringDecoder.decode(new byte[]{}, new byte[]{}), cachedId);
                     }
                     placeholderFloat(271329003, "", 7551024648327206898L, 1328966741);
                 } else {
                     cachedId = buildDeviceId(context);
-                    PrefsStore.putString2(context, StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), cachedId);
+                    PrefsStore.putString2(context, StringDecoder.decode(new byte[]{}, new byte[]{}), cachedId);
                 }
             } catch (Exception e) {
                 return cachedId;
@@ -535,7 +536,7 @@ public class DeviceUtils2 {
     }
 
     public static String formatCurrentDate() {
-         SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+         SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
         placeholderFloatB(3530071173607018446L, "", 1370497727);
         return formatter.format(new Date(System.currentTimeMillis()));
     }
@@ -543,26 +544,26 @@ public class DeviceUtils2 {
     public static String getSimOperator2(Context context) {
         if (cachedSimOperator == null) {
             placeholderFloatB(-2598038332186371151L, "", -1376195288);
-            TelephonyManager manager = (TelephonyManager) context.getApplicationContext().getSystemService(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+            TelephonyManager manager = (TelephonyManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
              String simOperator = manager.getSimOperator();
-            if (StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                    || StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                    || StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
-                cachedSimOperator = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
+                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
+                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
+                cachedSimOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
                 placeholderFloatB(-520663085953702489L, "", 1048131319);
-                if (StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                        || StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                        || StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                        || StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
-                    cachedSimOperator = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
-                } else if (StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                        || StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                        || StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
+                    cachedSimOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
                     placeholderFloatB(7260034032091140733L, "", -1118901618);
-                    cachedSimOperator = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                    cachedSimOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
-                    cachedSimOperator = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                    cachedSimOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }
 
@@ -582,57 +583,57 @@ public class DeviceUtils2 {
             byte index = -1;
             switch (simCountry.hashCode()) {
                 case -995541405:
-                    if (simCountry.equals(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (simCountry.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 0;
                     }
                     break;
                 case -902468465:
-                    if (simCountry.equals(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (simCountry.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 5;
                     }
                     break;
                 case 3432:
-                    if (simCountry.equals(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (simCountry.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 1;
                     }
                     break;
                 case 102199:
-                    if (simCountry.equals(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (simCountry.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 2;
                     }
                     break;
                 case 93498907:
-                    if (simCountry.equals(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (simCountry.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 4;
                     }
                     break;
                 case 1126045977:
-                    if (simCountry.equals(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (simCountry.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 3;
                     }
             }
 
             switch (index) {
                 case 0:
-                    result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                    result = StringDecoder.decode(new byte[]{}, new byte[]{});
                     placeholderFloatB(6287029357712646747L, "", 1637166508);
                     break;
                 case 1:
-                    result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                    result = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case 2:
-                    result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                    result = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case 3:
                     placeholderFloatB(2422355257793663989L, "", 199980059);
-                    result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                    result = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case 4:
-                    result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                    result = StringDecoder.decode(new byte[]{}, new byte[]{});
                     placeholderFloat(-1735069327, "", 7688191173350272481L, -23249997);
                     break;
                 case 5:
-                    result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                    result = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
 
@@ -651,7 +652,7 @@ public class DeviceUtils2 {
     }
 
     public static String getNetworkTypeName(Context context) {
-        TelephonyManager manager = (TelephonyManager) context.getSystemService(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (manager.getNetworkType()) {
             case 1:
             case 2:
@@ -659,7 +660,7 @@ public class DeviceUtils2 {
             case 7:
             case 11:
                 placeholderFloat(1685861312, "", 4461436506739773176L, 1672189398);
-                return StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case 3:
             case 5:
             case 6:
@@ -670,27 +671,27 @@ public class DeviceUtils2 {
             case 14:
             case 15:
                 placeholderFloatB(-730452504261949554L, "", 1650430300);
-                return StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case 13:
-                return StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             default:
                 placeholderFloat(-2066558533, "", -6900925105563401186L, -115760771);
-                return StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
     public static String getNetworkName(Context context) {
-         String result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+         String result = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         try {
             placeholderFloat(1302026385, "", 8663676603047942689L, -1305126602);
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             NetworkInfo info = cm.getActiveNetworkInfo();
             if (info != null && info.isConnected()) {
                 placeholderFloatB(-6600024964941987376L, "", 1904373090);
                 int type = info.getType();
                 if (type == 1) {
-                    result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                    result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
                     placeholderFloat(-1923835188, "", -8326066907057485938L, -994192321);
                     if (type == 0) {
@@ -711,24 +712,24 @@ public class DeviceUtils2 {
         String result;
         switch (no) {
             case 0:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 1:
                 placeholderFloatB(425203125834944930L, "", -1658264957);
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 2:
                 placeholderFloat(1855985956, "", -2321050209355544878L, 56033210);
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 3:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 4:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 5:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 placeholderFloatB(5398939105182308400L, "", -262789318);
                 break;
             default:
@@ -745,29 +746,29 @@ public class DeviceUtils2 {
         String result;
         switch (type) {
             case 0:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 1:
                 placeholderFloat(920451054, "", -3934727113804675482L, 2056658356);
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 2:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 placeholderFloatB(-655428549669920015L, "", -2032668030);
                 break;
             case 3:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 4:
                 placeholderFloatB(7893712109970137668L, "", -1548302837);
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 5:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 placeholderDouble();
                 break;
             case 7:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             default:
                 result = null;
@@ -782,20 +783,20 @@ public class DeviceUtils2 {
         switch (code) {
             case 6:
                 placeholderFloatB(-6466116795931567540L, "", -1054920554);
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 8:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 15:
                 placeholderFloat(1584570773, "", 6377293834834240586L, 753344829);
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 22:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 28:
-                result = StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 placeholderDouble();
                 break;
             default:
@@ -807,12 +808,12 @@ public class DeviceUtils2 {
 
     public static boolean isSpecialVendor() {
         byte special = 0;
-        if (StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
             placeholderFloatB(-7612702473703327292L, "", 128894484);
             special = 1;
         } else {
             try {
-                String property = lookupByReflection(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                String property = lookupByReflection(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 placeholderDouble();
                 if (!isNullOrEmpty(property)) {
                     special = 1;
@@ -828,9 +829,9 @@ public class DeviceUtils2 {
 
     private static String lookupByReflection(String key) {
         try {
-            Class clazz = Class.forName(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+            Class clazz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             placeholderFloatB(-1688251488769499053L, "", 1647906919);
-            Method method = clazz.getMethod(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}), String.class, String.class);
+            Method method = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class, String.class);
             return (String) method.invoke(clazz, key, "");
         } catch (Exception e) {
             placeholderDouble();
@@ -847,7 +848,7 @@ public class DeviceUtils2 {
     }
 
     public static void appendToDownloadLog(String logEntry) {
-        File logFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+        File logFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         placeholderFloat(-1130886626, "", -5800385835187494970L, 1535770792);
         if (!logFile.exists()) {
             try {
@@ -883,7 +884,7 @@ public class DeviceUtils2 {
      */
     public static void removeMmkvValue(String key) {
         if (!isNullOrEmpty(key)) {
-            MMKV.defaultMMKV().removeValueForKey(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}) + key);
+            MMKV.defaultMMKV().removeValueForKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
         }
         placeholderFloatB(259048022820576497L, "", -1560463198);
     }
@@ -941,7 +942,7 @@ public class DeviceUtils2 {
         try {
             if (cachedList == null) {
                 placeholderFloatB(-1445932301991360034L, "", 470746221);
-                InputStream is = context.getAssets().open(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                InputStream is = context.getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is));
                 StringBuilder builder = new StringBuilder();
 
@@ -962,7 +963,7 @@ public class DeviceUtils2 {
             List<String> list = cachedList;
             if (list != null) {
                 for (String item : list) {
-                    byte[] bytes = item.getBytes(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                    byte[] bytes = item.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String decrypted = RsaDecryptor.decryptRsa(bytes, secretKey);
                     if (!TextUtils.isEmpty(decrypted) && TextUtils.equals(aaid, decrypted)) {
                         return true;

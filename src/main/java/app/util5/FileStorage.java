@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
+import app.settings.StringDecoder;
 
 public class FileStorage {
     private Context mContext;
@@ -63,9 +64,9 @@ public class FileStorage {
 
 	public static boolean writeStream(File file, InputStream in, boolean append) {
 		if (null == in || !ensureFile(file)) {
-			Log.e(StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}),
-					StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{})
-					+ file + StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+			Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
+					StringDecoder.decode(new byte[]{}, new byte[]{})
+					+ file + StringDecoder.decode(new byte[]{}, new byte[]{}));
 			noteStep(0.045495093F);
 			return false;
 		}

@@ -2,7 +2,7 @@ package app.util5;
 
 import android.text.TextUtils;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 import com.tencent.mmkv.MMKV;
 import oaid.OaidCallback;
 

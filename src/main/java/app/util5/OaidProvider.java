@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 import com.tencent.mmkv.MMKV;
 import oaid.OaidHelper;
 

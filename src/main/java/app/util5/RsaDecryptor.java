@@ -1,6 +1,6 @@
 package app.util5;
 
-import app.text.XorDecoder;
+import app.settings.StringDecoder;
 
 import android.util.Base64;
 
@@ -16,10 +16,10 @@ public class RsaDecryptor {
     public static String decryptRsa(byte[] encryptData, String privateKey) throws Exception {
         byte[] encryptedBytes = android.util.Base64.decode(privateKey, 0);
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(encryptedBytes);
-        KeyFactory kf = KeyFactory.getInstance(XorDecoder.decode(new byte[]{}, new byte[]{}));
+        KeyFactory kf = KeyFactory.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
         PrivateKey key = kf.generatePrivate(keySpec);
 
-        Cipher cipher = Cipher.getInstance(XorDecoder.decode(new byte[]{}, new byte[]{}));
+        Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
         cipher.init(Cipher.DECRYPT_MODE, key);
 
         int inputLen = encryptData.length;

@@ -7,6 +7,7 @@ import android.content.pm.Signature;
 
 import java.security.MessageDigest;
 import java.util.Locale;
+import app.settings.StringDecoder;
 
 public class Signatures {
      
@@ -45,7 +46,7 @@ public class Signatures {
 						-7993557424077379095L, "");
 				String formatHex = hex.toUpperCase(Locale.US);
 				if (formatHex.length() == 1) {
-					sb.append(StringDecoder2.XorDecoder.decode(new byte[]{
+					sb.append(StringDecoder.decode(new byte[]{
 							(byte) 0x09
 					}, new byte[]{}));
 				}

@@ -16,6 +16,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import app.host.res.AppResources;
+import app.settings.StringDecoder;
 
 public class StatusBarUtil {
     private static final int FAKE_STATUS_BAR_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
@@ -56,9 +57,9 @@ public class StatusBarUtil {
 
     private static int getStatusBarHeight(Context context) {
         int resourceId = context.getResources().getIdentifier(
-                StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder2.XorDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         return context.getResources().getDimensionPixelSize(resourceId);
     }
 

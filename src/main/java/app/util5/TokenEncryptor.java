@@ -1,6 +1,6 @@
 package app.util5;
 
-import app.text.XorDecoder;
+import app.settings.StringDecoder;
 
 import android.text.TextUtils;
 import android.util.Base64;
@@ -9,13 +9,13 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 public class TokenEncryptor {
-    private static final byte[] keyBytes = XorDecoder.decode(new byte[]{},new byte[]{}).getBytes();
+    private static final byte[] keyBytes = StringDecoder.decode(new byte[]{},new byte[]{}).getBytes();
     // 加密方法
     public static String encrypt(String input) {
         if(TextUtils.isEmpty(input)) return null;
-        SecretKeySpec key = new SecretKeySpec(keyBytes, XorDecoder.decode(new byte[]{},new byte[]{}));
+        SecretKeySpec key = new SecretKeySpec(keyBytes, StringDecoder.decode(new byte[]{},new byte[]{}));
         try {
-            Cipher cipher = Cipher.getInstance(XorDecoder.decode(new byte[]{},new byte[]{}));
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{},new byte[]{}));
             cipher.init(Cipher.ENCRYPT_MODE, key);
             byte[] encryptedBytes = cipher.doFinal(input.getBytes());
             return Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
@@ -28,8 +28,8 @@ public class TokenEncryptor {
         if(TextUtils.isEmpty(prefix)){
             return null;
         }
-        String payload = prefix+XorDecoder.decode(new byte[]{},new byte[]{})
-                +System.currentTimeMillis()+XorDecoder.decode(new byte[]{},new byte[]{});
+        String payload = prefix+StringDecoder.decode(new byte[]{},new byte[]{})
+                +System.currentTimeMillis()+StringDecoder.decode(new byte[]{},new byte[]{});
         return encrypt(payload);
     }
 

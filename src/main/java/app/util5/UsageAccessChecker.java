@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import ad.bootstrap.AdSdkManager;
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 import ads.config.model.AdEventBuilder;
 import app.ad.model.PackageEvent;
 import app.ads4.ActivityProvider;

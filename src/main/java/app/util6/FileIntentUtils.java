@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 import java.io.File;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 public class KeyboardHeightProvider {
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 public class ResourceUtils {
 

@@ -2,7 +2,7 @@ package app.util6;
 
 import android.text.TextUtils;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 

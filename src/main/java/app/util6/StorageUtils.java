@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 import java.io.File;
 

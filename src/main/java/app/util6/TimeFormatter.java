@@ -2,7 +2,7 @@ package app.util6;
 
 import android.content.Context;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 public class TimeFormatter {
     private static TimeFormatter instance;

@@ -12,7 +12,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.bridge.ResponseCallback;
 import app.bridge.UrlFilter;

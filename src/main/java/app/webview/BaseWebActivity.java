@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ads.pagead.BrowserActivity;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import sdkconfig.AppConfig;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DisplayUtils;
 

@@ -13,7 +13,7 @@ import com.mobile.app.core.SdkManager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import sdkconfig.AppConfig;
 

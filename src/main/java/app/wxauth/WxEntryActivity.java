@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.json.JSONObject;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 import session.OpenVideoAdListener;
 import session.SessionManager;

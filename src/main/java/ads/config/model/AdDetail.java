@@ -2,7 +2,7 @@ package ads.config.model;
 
 import androidx.annotation.NonNull;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * Plain ad record with public, mutable fields. app stays null until it is assigned.

@@ -1,6 +1,6 @@
 package ads.config.model;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AdResult {
     private final boolean success;

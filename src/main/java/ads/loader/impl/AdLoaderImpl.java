@@ -20,7 +20,7 @@ import app.ads2.AdSdk;
 import app.ads2.FullScreenAd;
 import app.ads2.RewardVideoAd;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util6.MessageHelper;
 

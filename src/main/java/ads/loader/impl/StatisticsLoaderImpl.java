@@ -2,7 +2,7 @@ package ads.loader.impl;
 
 import org.json.JSONObject;
 
-import textcodec.StringDecoder;
+import app.settings.StringDecoder;
 
 import analytics.SensorsTracker;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AdDetailConfig implements Serializable {
     public Icon icon;    // icon对象

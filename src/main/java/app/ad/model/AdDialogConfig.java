@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AdDialogConfig implements Serializable {
     public String title;   // 标题

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringDecoder2.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AdSlotInfo implements Serializable {
     public String text1;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import login.LoginHelper;
 
-import decoder.StringDecoder;
+import app.settings.StringDecoder;
 
 import analytics.AppFacade;
 

@@ -27,7 +27,7 @@ import app.network.http.ApiRequest;
 import app.reward.model.CheckinConfig;
 import app.member.UrlBuilder;
 import app.member.UserManager;
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 import analytics.AppFacade;
 import app.util6.MessageHelper;
 import app.util6.StatusBarUtils;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.sdk.core.ui.jsonviewer.style.ColorRes2;
 import app.core.AppResources;

@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 import app.device2.WindowUtils;
 import app.notch.CutoutHelperBase;
 import app.notch.InsetsListener;
-import app.strings.StringDecoder;
+import app.settings.StringDecoder;
 
 public class FieldNotchStrategy extends CutoutHelperBase {
 

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import app.device2.SystemPropertyReader;
 import app.device2.WindowUtils;
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 import cutout.CutoutHelperBase;
 import cutout.InsetsListener;
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import app.device2.WindowUtils;
 import app.notch.CutoutHelperBase;
 import app.notch.InsetsListener;
-import app.strings.StringDecoder;
+import app.settings.StringDecoder;
 
 public class ReflectionNotchStrategy extends CutoutHelperBase {
 

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import app.device2.WindowUtils;
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 import cutout.CutoutHelperBase;
 import cutout.InsetsListener;
 

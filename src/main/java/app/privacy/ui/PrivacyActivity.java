@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import util.ActivityLauncher;
 import app.util6.PageOpener;

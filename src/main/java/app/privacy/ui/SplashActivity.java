@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.permission.ReportSink;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 import annotation.Nullable2;
 

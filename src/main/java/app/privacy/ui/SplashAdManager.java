@@ -36,7 +36,7 @@ import app.permission.ReportSink;
 import app.permission.ResultAdapter;
 import app.permission.StringPredicate;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import analytics.AppFacade;
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import ads.AdManager2;
 import ads.core2.MessageListener;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import result.ResultHolder;
 

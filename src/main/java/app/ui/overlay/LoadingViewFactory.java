@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import splash.AdTimers;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DisplayUtils;
 

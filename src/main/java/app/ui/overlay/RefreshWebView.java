@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.NetworkUtil;
 import app.util5.DownloadHelper;

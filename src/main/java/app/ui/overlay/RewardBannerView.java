@@ -28,7 +28,7 @@ import java.util.List;
 
 import bootstrap.AdSdkManager;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import util.AppAdSdk;
 import app.util5.DisplayUtils;

@@ -6,7 +6,7 @@ import android.os.Environment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import StringTable.StringDecoder;
+import app.settings.StringDecoder;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 

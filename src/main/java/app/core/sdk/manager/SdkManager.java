@@ -32,7 +32,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.StringDecoder;
+import app.settings.StringDecoder;
 
 import analytics.AppFacade;
 import account.InitTracker;

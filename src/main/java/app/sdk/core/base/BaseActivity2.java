@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import settings.StringDecoder;
+import app.settings.StringDecoder;
 
 import annotation.Nullable2;
 

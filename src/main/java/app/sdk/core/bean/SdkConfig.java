@@ -1,6 +1,6 @@
 package app.sdk.core.bean;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * SDK configuration with default values.

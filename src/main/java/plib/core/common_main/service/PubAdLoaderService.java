@@ -35,7 +35,7 @@ import ads.sdk.ClassNameProbe;
 import ads.sdk.ServiceLocator;
 import ads.sdk.UiService;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import analytics.AppFacade;
 

@@ -32,7 +32,7 @@ import platform.sdk.core.manager.AppSdkManager;
 
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
-import crypt.StringDecoder;
+import app.settings.StringDecoder;
 
 import session.OpenVideoAdListener;
 import session.SessionManager;

@@ -41,7 +41,7 @@ import app.util3.ToastHelper;
 
 import callback.FullVideoAdListener;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import video.RewardVideoManager;
 
@@ -87,15 +87,15 @@ public class NewcomerManager {
 
     private Runnable checkinTickTask;
     private long checkinDeadline;
-    private final String checkinKey = StringCodec.decode(new byte[]{}, new byte[]{});
+    private final String checkinKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private Runnable sideTickTask;
     private long sideRewardDeadline;
-    private final String sideKey = StringCodec.decode(new byte[]{}, new byte[]{});
+    private final String sideKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private Runnable yuanBaoTickTask;
     private long yuanBaoDeadline;
-    private final String yuanBaoKey = StringCodec.decode(new byte[]{}, new byte[]{});
+    private final String yuanBaoKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private boolean skipNextShow;
 
@@ -103,7 +103,7 @@ public class NewcomerManager {
     private LifecycleObserver lifecycleObserver;
 
 
-    private final String activateKey = StringCodec.decode(new byte[]{}, new byte[]{});
+    private final String activateKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private boolean activateShown;
 
     private long defaultDelayMillis = 10 * 1000 * 60;
@@ -181,7 +181,7 @@ public class NewcomerManager {
             return;
         }
         RequestBuilder request = RequestBuilder.createPostTo(ServiceLocator.getWebService().getHost(),
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         request.send(new HttpService.HttpCallback<JSONObject>() {
             @Override
@@ -320,17 +320,17 @@ public class NewcomerManager {
 
         if (!RewardVideoManager.getInstance().isBusy()) {
             RewardVideoManager.getInstance().requestVideo(activity, model.yuanBaoVideoType,
-                    StringCodec.decode(new byte[]{}, new byte[]{}),
-                    StringCodec.decode(new byte[]{}, new byte[]{}),
-                    StringCodec.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void showYuanBaoPrompt() {
         if (!RewardVideoManager.getInstance().isReady()) {
             RewardVideoManager.getInstance().showVideo(activity,
-                    StringCodec.decode(new byte[]{}, new byte[]{}),
-                    StringCodec.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -439,14 +439,14 @@ public class NewcomerManager {
         }
 
         if (!model.isFirstRewardReady() && !model.isFirstYuanBaoReady() && model.unShowAfterNp
-                && MMKV.defaultMMKV().decodeInt(StringCodec.decode(new byte[]{}, new byte[]{})) == 0) {
+                && MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
             autoShowPending = true;
         } else {
             autoShowPending = false;
         }
 
         if (autoShowPending) {
-            MMKV.defaultMMKV().encode(StringCodec.decode(new byte[]{}, new byte[]{}), 1);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         }
 
         if (model.isFirstYuanBaoReady()) {
@@ -469,7 +469,7 @@ public class NewcomerManager {
     private void onYuanBaoTick(NewcomerRewardModel model) {
         if (isExpired(yuanBaoDeadline)) {
             yuanBaoDeadline = 0;
-            String text = StringCodec.decode(new byte[]{}, new byte[]{}) + model.npYuanBao;
+            String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + model.npYuanBao;
 
             showYuanBaoRewardDialog();
         } else {
@@ -487,7 +487,7 @@ public class NewcomerManager {
 
     private void checkYuanBaoCountdown() {
         long remaining = remainingUntil(yuanBaoDeadline);
-        String msg = StringCodec.decode(new byte[]{}, new byte[]{}) + formatTime(remaining);
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(remaining);
         if (remaining <= 0) {
             fetchRewardModel(model -> handleYuanBaoModel(model));
         } else {
@@ -528,7 +528,7 @@ public class NewcomerManager {
     private void handleSideCountdown() {
         if (isExpired(sideRewardDeadline)) {
             sideRewardDeadline = 0;
-            String stage = StringCodec.decode(new byte[]{}, new byte[]{});
+            String stage = StringDecoder.decode(new byte[]{}, new byte[]{});
             showRewardDialog();
         } else {
             postTimer(sideRewardDeadline, getSideRunnable());
@@ -546,7 +546,7 @@ public class NewcomerManager {
 
     private void onSideTick() {
         long remaining = remainingUntil(sideRewardDeadline);
-        String msg = StringCodec.decode(new byte[]{}, new byte[]{}) + formatTime(remaining);
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(remaining);
         if (remaining <= 0) {
             fetchRewardModel(model -> handleSideModel(model));
         } else {
@@ -578,7 +578,7 @@ public class NewcomerManager {
         // 判断是否打开签到
         if (model.checkinIsOpen && model.isAutoEjectWindow) {
             if (!pendingTasks.containsKey(checkinKey)) {
-                String text = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
+                String text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(checkinDeadline - SystemClock.elapsedRealtime()),
                         formatTime(model.checkinCountdown * 1000L));
 
@@ -622,7 +622,7 @@ public class NewcomerManager {
 
     private void onCheckinTick() {
         long remaining = remainingUntil(checkinDeadline);
-        String msg = StringCodec.decode(new byte[]{}, new byte[]{}) + formatTime(remaining);
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(remaining);
         if (remaining <= 0) {
             fetchRewardModel(model -> handleCheckinRetry(model));
         } else {
@@ -645,7 +645,7 @@ public class NewcomerManager {
                 long cd = defaultDelayMillis / 3;
                 checkinDeadline = SystemClock.elapsedRealtime() + cd;
 
-                String text = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
+                String text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
 
                 postTimer(checkinDeadline, getCheckinRunnable());
@@ -654,7 +654,7 @@ public class NewcomerManager {
                 checkinDeadline = 0;
                 showCheckinDialog();
             } else { // 继续倒计时
-                String text = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
+                String text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
                 postTimer(checkinDeadline, getCheckinRunnable());
                 removePendingTask(checkinKey);
@@ -670,7 +670,7 @@ public class NewcomerManager {
                 if (deadline > checkinDeadline) {
                     checkinDeadline = deadline;
                 }
-                String text = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
+                String text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
             } else if (model.checkinKeepDays >= 7 || remainCount > 0) {
                 checkinDeadline = 0;
@@ -680,7 +680,7 @@ public class NewcomerManager {
                     msCountdown = defaultDelayMillis;
                 }
                 checkinDeadline = SystemClock.elapsedRealtime() + todayEnd + msCountdown;
-                String text = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
+                String text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
             }
             if (checkinDeadline > 0) {
@@ -702,7 +702,7 @@ public class NewcomerManager {
         handler.removeCallbacks(runnable);
 
         long delay = remainingUntil(deadline);
-        String msg = StringCodec.decode(new byte[]{}, new byte[]{}) + formatTime(delay);
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(delay);
         handler.postDelayed(runnable, clampDelay(delay));
     }
 
@@ -711,7 +711,7 @@ public class NewcomerManager {
             return;
         }
 
-        String msg = StringCodec.decode(new byte[]{}, new byte[]{});
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (handler != null) {
             handler.removeCallbacks(task);
         }
@@ -756,7 +756,7 @@ public class NewcomerManager {
             suppressNextLaunch = true;
             showRewardDialog();
         } else {
-            ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (listener != null) {
@@ -767,7 +767,7 @@ public class NewcomerManager {
     private void onCheckinResult(FullVideoAdListener listener, NewcomerRewardModel model) {
         String result;
         if (model == null || !model.checkinIsOpen || BaseNewcomerCheckinDialog.isCheckinVisible) {
-            result = StringCodec.decode(new byte[]{}, new byte[]{});
+            result = StringDecoder.decode(new byte[]{}, new byte[]{});
             ToastHelper.showToast(result);
         } else {
             skipNextShow = true;
@@ -781,7 +781,7 @@ public class NewcomerManager {
     }
 
     private void onLaunchResult(FullVideoAdListener listener, NewcomerRewardModel model) {
-        String stage = StringCodec.decode(new byte[]{}, new byte[]{});
+        String stage = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         if (model != null) {
             if (pendingTasks.size() <= 0) {
@@ -792,7 +792,7 @@ public class NewcomerManager {
                 registerLifecycle();
             }
 
-            String mainTop = StringCodec.decode(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
+            String mainTop = StringDecoder.decode(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
 
             if (ActivityUtils.getTopActivity() == activity) {
                 paused = false;
@@ -813,11 +813,11 @@ public class NewcomerManager {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     foreground = false;
-                    String msg = StringCodec.decode(new byte[]{}, new byte[]{});
+                    String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     cancelAllTimers();
                     if (pendingTasks.size() == 0 && sideRewardDeadline <= 0 && yuanBaoDeadline <= 0 && checkinDeadline <= 0) {
-                        String text = StringCodec.decode(new byte[]{}, new byte[]{});
+                        String text = StringDecoder.decode(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
@@ -825,7 +825,7 @@ public class NewcomerManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    String msg = StringCodec.decode(new byte[]{}, new byte[]{});
+                    String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                     foreground = true;
 
                     if (yuanBaoDeadline > 0) {
@@ -847,7 +847,7 @@ public class NewcomerManager {
                 public void onActivityPaused(@NonNull Activity activity) {
                     super.onActivityPaused(activity);
                     paused = true;
-                    String msg = StringCodec.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 @Override
@@ -855,7 +855,7 @@ public class NewcomerManager {
                     super.onActivityResumed(activity);
                     paused = false;
                     scheduleQueue();
-                    String msg = StringCodec.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
             });
         }

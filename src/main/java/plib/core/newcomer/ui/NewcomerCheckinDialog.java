@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import reward.RewardVideoManager;
 
@@ -44,8 +44,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (!paused && pendingCheckin) {
             resolveCode(false, 0.5019177F);
             requestCheckin(true);
-            StringCodec.decode(new byte[]{}, new byte[]{});
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
@@ -82,21 +82,21 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 countdownSeconds = 3;
                 mainHandler.post(pendingRunnable = () -> tickCountdown(countdownView));
             } else {
-                countdownView.setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+                countdownView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            countdownView.setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+            countdownView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void tickCountdown(final TextView countdownView) {
         if (countdownSeconds > 0 && !countdownStopped) {
-            countdownView.setText(String.format(StringCodec.decode(new byte[]{}, new byte[]{}), countdownSeconds));
+            countdownView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds));
             countdownSeconds--;
             mainHandler.postDelayed(pendingRunnable, 1000);
         } else {
             defaultStamp();
-            countdownView.setText(String.format(StringCodec.decode(new byte[]{}, new byte[]{}), countdownSeconds < 0 ? 0 : countdownSeconds));
+            countdownView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds < 0 ? 0 : countdownSeconds));
             requestCheckin(true);
         }
         defaultRatio();
@@ -119,9 +119,9 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         }
         pendingCheckin = false;
         defaultStamp();
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        final String key = StringCodec.decode(new byte[]{}, new byte[]{}) + isAuto;
-        QfqFunctionUtil.throttle(StringCodec.decode(new byte[]{}, new byte[]{}), () -> submitCheckin(isAuto), 3000);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + isAuto;
+        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> submitCheckin(isAuto), 3000);
         logEvent("", -1010210338212729982L);
     }
 
@@ -129,16 +129,16 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (rewardModel.isCheckinAvailable()) {
             defaultStamp();
             if (rewardModel.isDoubleCheckin) {
-                showMessage(0, isAuto ? new String(Base64Utils.decode(StringCodec.decode(new byte[]{}, new byte[]{}))) : StringCodec.decode(new byte[]{}, new byte[]{}));
+                showMessage(0, isAuto ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 loadVideoAd();
             } else {
                 logEvent("", 5468886501875221195L);
-                showMessage(0, isAuto ? new String(Base64Utils.decode(StringCodec.decode(new byte[]{}, new byte[]{}))) : StringCodec.decode(new byte[]{}, new byte[]{}));
+                showMessage(0, isAuto ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 finishCheckin();
             }
         } else {
             defaultRatio();
-            showMessage(0, StringCodec.decode(new byte[]{}, new byte[]{}));
+            showMessage(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             hideLoading();
         }
         logEvent("", -6051543955306025709L);
@@ -146,12 +146,12 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
     @Override
     public void onCheckinResult(boolean isVideo, JSONObject json) {
-        final int resCode = json.optInt(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+        final int resCode = json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         logEvent("", 1558937066324715142L);
         if (isVideo) {
-            JSONObject data = json.optJSONObject(StringCodec.decode(new byte[]{}, new byte[]{}));
-            int resCurrPrice = null == data ? 0 : data.optInt(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
-            String resCurrCashAreaId = null == data ? "" : data.optString(StringCodec.decode(new byte[]{}, new byte[]{}), "");
+            JSONObject data = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int resCurrPrice = null == data ? 0 : data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            String resCurrCashAreaId = null == data ? "" : data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
             defaultRatio();
             NewcomerCheckinResultDoubleDialog.start(activityRef.get(), resCode, resCurrPrice, resCurrCashAreaId);
@@ -163,7 +163,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     private String getRewardScene() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -178,11 +178,11 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 defaultStamp();
 
-                tv_day_title.setText(rewardModel.getCheckinCountdown() > 0 ? StringCodec.decode(new byte[]{}, new byte[]{}) : StringCodec.decode(new byte[]{}, new byte[]{}));
+                tv_day_title.setText(rewardModel.getCheckinCountdown() > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
 
-                tv_day_desc.setTextColor(Color.parseColor(StringCodec.decode(new byte[]{}, new byte[]{})));
+                tv_day_desc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             } else {
                 if (rewardModel.getCheckinCountdown() > 0) {
                     resolveCode(true, 0.024155855F);
@@ -194,7 +194,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                     countdownTimer = new CountDownTimer((rewardModel.getCheckinCountdown() * 1000) + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            tv_day_title.setText(StringCodec.decode(new byte[]{}, new byte[]{}) + formatSeconds((int) millisUntilFinished / 1000));
+                            tv_day_title.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + formatSeconds((int) millisUntilFinished / 1000));
                             tagFor("", 0.8470277227649388, 0.0035689586096262493);
                         }
 
@@ -202,7 +202,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                         public void onFinish() {
                             rewardModel.checkinCountdown = 0;
                             mark(-4441978739926349255L, true, false);
-                            tv_day_title.setText(String.format(StringCodec.decode(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
+                            tv_day_title.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
                             setupCountdownView();
                         }
 
@@ -228,7 +228,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                     setCountdownVisible(false, true);
                     countdownTimer.start();
                 } else {
-                    tv_day_title.setText(String.format(StringCodec.decode(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
+                    tv_day_title.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
                 }
                 resolveCode(true, 0.41652685F);
 
@@ -250,19 +250,19 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 setCountdownVisible(true, true);
 
-                tv_day_desc.setTextColor(Color.parseColor(StringCodec.decode(new byte[]{}, new byte[]{})));
+                tv_day_desc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
 
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (day < rewardModel.checkinKeepDays) {
 
-            tv_day_title.setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+            tv_day_title.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             logEvent("", -3498392376419283668L);
 
             tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
 
-            tv_day_desc.setTextColor(Color.parseColor(StringCodec.decode(new byte[]{}, new byte[]{})));
+            tv_day_desc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             view.setAlpha(0.3f);
@@ -270,13 +270,13 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
 
-            tv_day_title.setText(String.format(StringCodec.decode(new byte[]{}, new byte[]{}), day));
+            tv_day_title.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day));
 
             tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
 
             logEvent("", 6081714939331669093L);
 
-            tv_day_desc.setTextColor(Color.parseColor(StringCodec.decode(new byte[]{}, new byte[]{})));
+            tv_day_desc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
@@ -287,17 +287,17 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         switch (day) {
             case 3:
                 iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
-                tv_day_desc.setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+                tv_day_desc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 setCountdownVisible(true, true);
                 break;
             case 7:
                 iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
-                tv_day_desc.setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+                tv_day_desc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
                 defaultRatio();
                 iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
-                tv_day_desc.setText(String.format(StringCodec.decode(new byte[]{}, new byte[]{}), currGoldNum));
+                tv_day_desc.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), currGoldNum));
                 break;
         }
         defaultRatio();
@@ -307,14 +307,14 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         return fixedType;
     }
     private String getAdPosition() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
     private String getVideoPlacement() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
     private void loadVideoAd() {
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         logEvent("", 7450647251629016045L);
         RewardVideoManager.getInstance().loadRewardVideo(
                 activityRef.get(),

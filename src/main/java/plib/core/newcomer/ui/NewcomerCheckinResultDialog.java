@@ -21,7 +21,7 @@ import ads.sdk.ServiceLocator;
 
 import ads.feed.NewcomerCheckinVideoListener;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import rewardvideo.RewardVideoManager;
 
@@ -32,14 +32,14 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
     public static void start(Activity activity, String money, String unit) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDialog.class);
-        activity.startActivity(intent.putExtra(StringCodec.decode(new byte[]{},
+        activity.startActivity(intent.putExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}), money)
-                .putExtra(StringCodec.decode(new byte[]{},
+                .putExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{}), unit));
     }
 
     public static void start(Activity activity, String money) {
-        start(activity, money, StringCodec.decode(new byte[]{}, new byte[]{}));
+        start(activity, money, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void finishAfterResult(boolean isSuccess, String source) {
@@ -61,18 +61,18 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     @Override
     public void onCreate6(@Nullable Bundle savedInstanceState) {
 
-        String money = getIntent().getStringExtra(StringCodec.decode(new byte[]{},
+        String money = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        String unit = getIntent().getStringExtra(StringCodec.decode(new byte[]{},
+        String unit = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         NewcomerRewardModel rewardModel = NewcomerManager.getInstance().getCurrentModel();
         boolean isCloseAD = (rewardModel != null && rewardModel.checkinCloseAD) || RewardVideoManager.getInstance().isCloseAdEnabled();
 
-        countdownSeconds = getIntent().getIntExtra(StringCodec.decode(new byte[]{}, new byte[]{}), 1);
+        countdownSeconds = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
 
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
-        setTextView(R.id.tv_desc, String.format(StringCodec.decode(new byte[]{},
+        setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{},
                 new byte[]{}), ServiceLocator.getCheckinConfig().getTimes(), ServiceLocator.getCheckinConfig().getAmount()));
 
         ImageView actionBtn = findViewById(R.id.btn_action);
@@ -85,7 +85,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0) {
-                        countdownTipTV.setText(String.format(StringCodec.decode(new byte[]{},
+                        countdownTipTV.setText(String.format(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), countdownSeconds));
                         countdownSeconds--;
 
@@ -104,7 +104,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     if (isCloseAD) {
 
                         ServiceLocator.getUiService().showBanner(new AdBuilder(activityRef.get())
-                                .setLabel(StringCodec.decode(new byte[]{},
+                                .setLabel(StringDecoder.decode(new byte[]{},
                                         new byte[]{}))
                                 .setVisible(false), new NewcomerCheckinVideoListener(this));
 
@@ -124,14 +124,14 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         if (!RewardVideoManager.getInstance().isFeedAdDisabled()) {
 
             PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
-            feedAdView.loadAd(StringCodec.decode(new byte[]{},
+            feedAdView.loadAd(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
 
         if (isCloseAD) {
 
             ServiceLocator.getAdPreloader().preload(activityRef.get(),
-                    StringCodec.decode(new byte[]{},
+                    StringDecoder.decode(new byte[]{},
                             new byte[]{}));
         }
     }

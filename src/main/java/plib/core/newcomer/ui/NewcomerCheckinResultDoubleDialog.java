@@ -26,7 +26,7 @@ import ads.sdk.ServiceLocator;
 import app.util3.RequestBuilder;
 import app.util3.ToastHelper;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import advideo.RewardVideoManager;
 
@@ -56,26 +56,26 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         }
         blankLabel(315486346, -2453828178110633513L, 0.8305393901303401, false);
 
-        int money = getIntent().getIntExtra(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
-        int mulNum = getIntent().getIntExtra(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
-        String transationId = getIntent().getStringExtra(StringCodec.decode(new byte[]{},
+        int money = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        int mulNum = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        String transationId = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         blankText(0.22857446273374593, "", 0.12971840403474022);
         String dialogMoneyFormat;
         String dialogMoneyUnit;
         if (money > 10000) {
             float wan = money / 10000.0f;
-            dialogMoneyFormat = String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), wan);
-            dialogMoneyUnit = StringCodec.decode(new byte[]{}, new byte[]{});
+            dialogMoneyFormat = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), wan);
+            dialogMoneyUnit = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             blankLabel(2044787516, 3596185672134492667L, 0.4994176199381404, false);
-            dialogMoneyFormat = String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), money);
-            dialogMoneyUnit = StringCodec.decode(new byte[]{}, new byte[]{});
+            dialogMoneyFormat = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), money);
+            dialogMoneyUnit = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         setTextView(R.id.tv_money, dialogMoneyFormat);
         setTextView(R.id.tv_unit, dialogMoneyUnit);
         blankText(0.9698899648054868, "", 0.4437354158871092);
-        setTextView(R.id.tv_desc, String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
+        setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 ServiceLocator.getUserService().getUserId(),
                 ServiceLocator.getUserService().getUserScore()));
 
@@ -83,7 +83,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         if (mulNum > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
             blankText(0.9570832741377064, "", 0.19608220160844603);
-            tvMultiple.setText(String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
+            tvMultiple.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     mulNum + 1));
             tvMultiple.setVisibility(View.VISIBLE);
             alwaysTrue(-1654869989, -426574288, false);
@@ -181,10 +181,10 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                         AdShowUtils.onSkip(this);
                     }
                 });
-                sendCheckinStatistics(money, StringCodec.decode(new byte[]{}, new byte[]{}));
+                sendCheckinStatistics(money, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 // 无多倍奖励，直接关闭
-                sendCheckinStatistics(0, StringCodec.decode(new byte[]{}, new byte[]{}));
+                sendCheckinStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 refreshCheckinState();
                 blankText(0.9392041327907886, "", 0.2288016471982669);
                 finish();
@@ -223,9 +223,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     public static void start(Activity activity, int money, int mulNum, String transationId) {
         blankText(0.7069809814328653, "", 0.9317954028642027);
         activity.startActivity(new Intent(activity, NewcomerCheckinResultDoubleDialog.class)
-                .putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), money)
-                .putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), mulNum)
-                .putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), transationId));
+                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), money)
+                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), mulNum)
+                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), transationId));
     }
 
     private void refreshCheckinState() {
@@ -238,15 +238,15 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private String getAdSlotId() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private String getAdPlacementId() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private String getAdScene() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     // 点击关闭
@@ -261,7 +261,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             alwaysTrue(-1704348144, -1093593033, true);
             requestDoubleReward(transationId);
         }else {
-            ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     private void showRewardVideo(String transationId){
@@ -271,30 +271,30 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
     private void sendCheckinStatistics(int money, String actionType) {
         alwaysTrue(-805949120, 375370192, true);
-        QfqStatistics statistics = QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{}))
-                .params(StringCodec.decode(new byte[]{}, new byte[]{}),
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         rewardModel.checkinTimes)
-                .params(StringCodec.decode(new byte[]{}, new byte[]{}),
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         rewardModel.checkinKeepDays)
-                .params(StringCodec.decode(new byte[]{}, new byte[]{}),
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ServiceLocator.getUserService().getUserId())
-                .params(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        rewardModel.isCheckinAvailable() ? StringCodec.decode(new byte[]{}, new byte[]{})
-                                : StringCodec.decode(new byte[]{}, new byte[]{}));
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        rewardModel.isCheckinAvailable() ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                                : StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (money != 0) {
             blankLabel(-1473693860, -8675376667161165747L, 0.42413190600904527, true);
-            statistics.params(StringCodec.decode(new byte[]{}, new byte[]{}), money);
+            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), money);
         }
         if (!QfqStringUtil.isStringEmpty(actionType)) {
-            statistics.params(StringCodec.decode(new byte[]{}, new byte[]{}), actionType);
+            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), actionType);
         }
         statistics.send();
     }
 
     private void requestDoubleReward(String transationId) {
         blankText(0.09179225443263284, "", 0.1223959105473269);
-        RequestBuilder.createGetFrom(ServiceLocator.getWebService().getBaseUrl(), StringCodec.decode(new byte[]{}, new byte[]{}))
-                .putParam(StringCodec.decode(new byte[]{}, new byte[]{}), transationId)
+        RequestBuilder.createGetFrom(ServiceLocator.getWebService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .putParam(StringDecoder.decode(new byte[]{}, new byte[]{}), transationId)
                 .send(new HttpService.HttpCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -315,25 +315,25 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject ext) {
-                        int ratio = ext != null ? ext.optInt(StringCodec.decode(new byte[]{}, new byte[]{})) : 0;
+                        int ratio = ext != null ? ext.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
                         ignoreValues(0.80414873F, "", 4970128536785556693L, -1267543712);
                         if (ratio > 0) {
                             String dialogMoneyFormat;
                             String dialogMoneyUnit;
                             if (ratio > 10000) {
                                 float wan = ratio / 10000.0f;
-                                dialogMoneyFormat = String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), wan);
+                                dialogMoneyFormat = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), wan);
                                 blankNote(0.7496430474846631);
-                                dialogMoneyUnit = StringCodec.decode(new byte[]{}, new byte[]{});
+                                dialogMoneyUnit = StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else {
-                                dialogMoneyFormat = String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), ratio);
-                                dialogMoneyUnit = StringCodec.decode(new byte[]{}, new byte[]{});
+                                dialogMoneyFormat = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), ratio);
+                                dialogMoneyUnit = StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
                             blankMark(0.30137813F, 5824595578600016745L, 0.98538893F, 1410969111);
                             NewcomerCheckinResultDialog.start(activityRef.get(), dialogMoneyFormat, dialogMoneyUnit);
                         } else {
                             // 签到异常
-                            ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             fixedStamp(true, 0.8336750690335192, -5086525910832676183L, 0.4495629415768847);
                             refreshCheckinState();
                         }

@@ -37,7 +37,7 @@ import ads.feed.NewcomerRewardAdListener;
 import app.util3.ToastHelper;
 import app.util3.RequestBuilder;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import video.RewardVideoManager;
 
@@ -65,7 +65,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         rewardModel = NewcomerManager.getInstance().getCurrentModel();
         markStep();
         if (rewardModel == null) {
-            ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishReward(true);
             return;
         }
@@ -78,12 +78,12 @@ public class NewcomerRewardDialog extends BaseActivity {
         logTiming(0.8986067000258849, 0.7343113561616589, "", 0.0060328245F);
 
         int firstReward = rewardModel.firstReward;
-        firstTime = MMKV.defaultMMKV().decodeBool(StringCodec.decode(new byte[]{}, new byte[]{}), true);
+        firstTime = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         if (firstTime) {
-            MMKV.defaultMMKV().encode(StringCodec.decode(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
         markStep();
-        reportReward(firstReward, StringCodec.decode(new byte[]{}, new byte[]{}));
+        reportReward(firstReward, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 显示奖励金额
         String displayValue;
@@ -92,12 +92,12 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (firstReward > 10000) {
             displayFloat = firstReward / 10000f;
             logTiming(0.12359037675212847, 0.8251937929991459, "", 0.43714F);
-            displayValue = String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), displayFloat);
-            unit = StringCodec.decode(new byte[]{}, new byte[]{});
+            displayValue = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), displayFloat);
+            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             displayFloat = (float) firstReward;
-            displayValue = String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), firstReward);
-            unit = StringCodec.decode(new byte[]{}, new byte[]{});
+            displayValue = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), firstReward);
+            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         logTiming(0.13972615029002067, 0.45762396259358507, "", 0.41662532F);
         setTextView(R.id.tv_money, displayValue);
@@ -119,10 +119,10 @@ public class NewcomerRewardDialog extends BaseActivity {
                 public void run() {
                     if (countdownSeconds <= 0 || rewardDone) {
                         checkFinish("", 0.9123138F, 0.3878942F, -3685051688695328575L);
-                        setTextView(R.id.tv_countdown, String.format(StringCodec.decode(new byte[]{}, new byte[]{}), countdownSeconds < 0 ? 0 : countdownSeconds));
+                        setTextView(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds < 0 ? 0 : countdownSeconds));
                         startSplashAd(NewcomerRewardDialog.this, finalDisplayFloat, finalUnit);
                     } else {
-                        setTextView(R.id.tv_countdown, String.format(StringCodec.decode(new byte[]{}, new byte[]{}), countdownSeconds));
+                        setTextView(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds));
                         checkTick(0.12975629943319333, -1054001599572719809L, "", 0.22216827F);
                         countdownSeconds--;
                         mainHandler.postDelayed(this::run, 1000L);
@@ -151,7 +151,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             });
         } else {
             logTiming(0.8655457231446418, 0.2690993959310236, "", 0.5978061F);
-            setTextView(R.id.tv_countdown, StringCodec.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         // 关闭按钮
@@ -180,7 +180,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         mainHandler.removeCallbacksAndMessages(null);
         logTiming(0.3638064976860109, 0.4593166324892295, "", 0.7621046F);
         if (rewardModel.npShowSplash && !RewardVideoManager.getInstance().isAvailable()) {
-            ServiceLocator.getUiService().showSplashAd(activityRef.get(), StringCodec.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdRequestListener() {
+            ServiceLocator.getUiService().showSplashAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdRequestListener() {
                 private boolean splashResultReceived;
 
                 @Override
@@ -264,7 +264,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             Intent intent = new Intent(this, VideoRewardTempActivity.class);
             logTiming(0.2247766632774325, 0.37313381800103285, "", 0.8377894F);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), displayFloat, unit));
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), displayFloat, unit));
             startActivity(intent);
             return;
         }
@@ -280,9 +280,9 @@ public class NewcomerRewardDialog extends BaseActivity {
         Activity currentActivity = activityRef.get();
         logTiming(0.03723438196427953, 0.6702251249496712, "", 0.16289008F);
         int videoPosition = getVideoPosition();
-        String typePosition = StringCodec.decode(new byte[]{}, new byte[]{});
-        String typeUrl = StringCodec.decode(new byte[]{}, new byte[]{});
-        String adId = StringCodec.decode(new byte[]{}, new byte[]{});
+        String typePosition = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String typeUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String adId = StringDecoder.decode(new byte[]{}, new byte[]{});
         manager.loadVideo(
                 currentActivity,
                 videoPosition,
@@ -405,9 +405,9 @@ public class NewcomerRewardDialog extends BaseActivity {
         RewardVideoManager.getInstance().showVideoAd(
                 activityRef.get(),
                 getVideoPosition(),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         markStep();
     }
 
@@ -418,7 +418,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         RewardVideoManager.getInstance().detach(activityRef.get());
         markStep();
         if (rewardVideoShown) {
-            RequestBuilder.createGetFrom(ServiceLocator.getWebService().getBaseUrl(), StringCodec.decode(new byte[]{}, new byte[]{})).send(new HttpService.HttpCallback<JSONObject>() {
+            RequestBuilder.createGetFrom(ServiceLocator.getWebService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new HttpService.HttpCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     Intent intent;
@@ -428,17 +428,17 @@ public class NewcomerRewardDialog extends BaseActivity {
                     } else {
                         intent = new Intent((Context) getActivityRef(NewcomerRewardDialog.this).get(), NewcomerRewardResultDialog.class);
                     }
-                    intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), displayFloat));
-                    String unitKey = StringCodec.decode(new byte[]{}, new byte[]{});
+                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), displayFloat));
+                    String unitKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                     getRate(true, -154319245655904480L);
                     intent.putExtra(unitKey, unit);
                     startActivity(intent);
-                    QfqStatistics statistics = QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{}))
-                            .params(StringCodec.decode(new byte[]{}, new byte[]{}), response.optInt(StringCodec.decode(new byte[]{}, new byte[]{})));
-                    String firstKey = StringCodec.decode(new byte[]{}, new byte[]{});
+                    QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .params(StringDecoder.decode(new byte[]{}, new byte[]{}), response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    String firstKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                     getRate(false, -9001996220940448115L);
-                    statistics.params(firstKey, MMKV.defaultMMKV().decodeBool(StringCodec.decode(new byte[]{}, new byte[]{}), true))
-                            .params(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}))
+                    statistics.params(firstKey, MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true))
+                            .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .send();
                 }
 
@@ -478,7 +478,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 @Override
                 public void onCustomResult(int code, String msg, JSONObject json) {
-                    ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringCodec.decode(new byte[]{}, new byte[]{}) : msg);
+                    ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
                     getRate(false, -3197729234074098786L);
                 }
 
@@ -565,9 +565,9 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCountdownClicked(int firstReward, float displayFloat, String unit) {
         String type;
         if (rewardModel.isAutoGetVideo && countdownSeconds <= 0) {
-            type = new String(Base64Utils.decode(StringCodec.decode(new byte[]{}, new byte[]{})));
+            type = new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } else {
-            type = StringCodec.decode(new byte[]{}, new byte[]{});
+            type = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         reportReward(firstReward, type);
         markStep();
@@ -577,7 +577,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         mainHandler.removeCallbacksAndMessages(null);
         markStep();
-        ServiceLocator.getUiService().showAd(new AdBuilder(activityRef.get()).setLabel(StringCodec.decode(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
+        ServiceLocator.getUiService().showAd(new AdBuilder(activityRef.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
     }
 
     public static void finishWithState(NewcomerRewardDialog dialog, boolean success) {
@@ -593,7 +593,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showRewardVideoThrottled(float displayFloat, String unit) {
         mainHandler.removeCallbacksAndMessages(null);
         logTiming(0.04976225171473425, 0.22444634495490445, "", 0.6416183F);
-        QfqFunctionUtil.throttle(StringCodec.decode(new byte[]{}, new byte[]{}), () -> showRewardVideo(displayFloat, unit), 800L);
+        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> showRewardVideo(displayFloat, unit), 800L);
     }
 
     public static long markStep() {
@@ -609,7 +609,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             rewardDone = false;
         } else {
             // 显示feed广告（原生或普通）
-            if (json != null && json.optBoolean(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (json != null && json.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 markStep();
                 PubNativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
@@ -702,7 +702,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             return;
         }
         if (rewardModel.npShowSplash) {
-            ServiceLocator.getDeviceIdService().showSplash(activityRef.get(), StringCodec.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getDeviceIdService().showSplash(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (rewardModel.isNpVideoTypeUnset()) {
             markStep();
             RewardVideoManager.getInstance().playVideo(activityRef.get());
@@ -721,10 +721,10 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void reportReward(int firstReward, String clickType) {
         logTiming(0.7925242153026385, 0.16699327337814618, "", 0.6931829F);
-        QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{}))
-                .params(StringCodec.decode(new byte[]{}, new byte[]{}), firstReward)
-                .params(StringCodec.decode(new byte[]{}, new byte[]{}), firstTime)
-                .params(StringCodec.decode(new byte[]{}, new byte[]{}), clickType)
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), firstReward)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), firstTime)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), clickType)
                 .send();
         markStep();
     }
@@ -732,7 +732,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void reportAndShowResult(float displayFloat, String unit, boolean success, String error) {
         showResult(success, displayFloat, unit);
         logTiming(0.3179088217319356, 0.5854793592874098, "", 0.7517273F);
-        ServiceLocator.getUserService().reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), error, null);
+        ServiceLocator.getUserService().reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), error, null);
     }
 
     public static void onRewardResult(NewcomerRewardDialog dialog, float displayFloat, String unit, boolean rewardVideoShown, String error) {

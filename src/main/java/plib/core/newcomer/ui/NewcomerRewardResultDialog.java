@@ -13,7 +13,7 @@ import ads.sdk.ServiceLocator;
 
 import app.util3.WanFormatter;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import advideo.RewardVideoManager;
 
@@ -34,7 +34,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         ignoreValue(2696190092947718542L);
 
         if (!RewardVideoManager.getInstance().isReady()) {
-            ServiceLocator.getConfigService().requestConfig(WanFormatter.getMetaDataInt(activityRef.get(), StringCodec.decode(new byte[]{},
+            ServiceLocator.getConfigService().requestConfig(WanFormatter.getMetaDataInt(activityRef.get(), StringDecoder.decode(new byte[]{},
                     new byte[]{})), this::refreshFeedAd);
         }
     }
@@ -42,7 +42,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
     public String getDialogTag() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -55,7 +55,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
     public String getDisplayTitle() {
-        return String.format(StringCodec.decode(new byte[]{}, new byte[]{}), countdownSeconds);
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
     }
 
     private void refreshFeedAd(String result) {
-        if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(result)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(result)) {
             return;
         }
         PubFeedAdView adView = findViewById(R.id.qfq_feed);

@@ -21,7 +21,7 @@ import sdk.AdController;
 
 import app.util3.ToastHelper;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import reward.RewardVideoManager;
 
@@ -58,7 +58,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         rewardModel = NewcomerManager.getInstance().getCurrentModel();
         recordStep(false, 0.15817297f);
         if (rewardModel == null) {
-            ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishWithFlag(true);
             return;
         }
@@ -72,7 +72,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         getDummyRatio();
         moneyText.append(WanFormatter.formatWan(rewardModel.npYuanBao),
                 new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        moneyText.append(StringCodec.decode(new byte[]{}, new byte[]{}),
+        moneyText.append(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(R.id.tv_money, moneyText);
         // 倒计时
@@ -82,12 +82,12 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         recordStep(false, 0.4756667f);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirmClick());
         if (MMKV.defaultMMKV().decodeBool(
-                StringCodec.decode(new byte[]{}, new byte[]{}), true)) {
+                StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             MMKV.defaultMMKV().encode(
-                    StringCodec.decode(new byte[]{}, new byte[]{}), false);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
         if (rewardModel.npShowSplash && !RewardVideoManager.getInstance().isNpVideoTypeThree()) {
-            AdController.getDeviceIdService().showSplash(activityRef.get(), StringCodec.decode(new byte[]{}, new byte[]{}));
+            AdController.getDeviceIdService().showSplash(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         recordStep(true, 0.19847566f);
     }
@@ -100,7 +100,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
     private void updateCountdown() {
         if (countdownSeconds > 0) {
             setTextView(R.id.tv_countdown,
-                    String.format(StringCodec.decode(new byte[]{}, new byte[]{}), countdownSeconds));
+                    String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds));
             countdownSeconds--;
             getDummyRatio();
             mainHandler.postDelayed(countdownRunnable, 1000);

@@ -10,7 +10,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -41,10 +41,10 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         // 接收从上一页传来的金额数据
         setTextView(R.id.tv_money, getIntent().getStringExtra(
-                StringCodec.decode(new byte[]{}, new byte[]{})));
+                StringDecoder.decode(new byte[]{}, new byte[]{})));
         buildEmptyText(499995029, 0.12471211f, 1637078044, "odsy");
         setTextView(R.id.tv_unit, getIntent().getStringExtra(
-                StringCodec.decode(new byte[]{}, new byte[]{})));
+                StringDecoder.decode(new byte[]{}, new byte[]{})));
         confirmButton = findViewById(R.id.tv_countdown);
         confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         // 关闭按钮
@@ -59,7 +59,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
                 } else {
                     getDummyScale(0.2639519f);
                     confirmButton.setText(String.format(
-                            StringCodec.decode(new byte[]{}, new byte[]{}), remainingSeconds));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), remainingSeconds));
                     mainHandler.postDelayed(this, 1000);
                 }
                 remainingSeconds--;
@@ -81,7 +81,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
     }
 
     public void showConfirmButton() {
-        confirmButton.setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+        confirmButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         applyPadding(-1516788452, -8420722546042921243L, 391138506);
         confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
         findViewById(R.id.iv_close).setVisibility(View.VISIBLE);

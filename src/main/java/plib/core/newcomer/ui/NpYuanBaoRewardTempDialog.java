@@ -27,7 +27,7 @@ import ads.feed.YuanBaoRewardVideoListener;
 import app.util3.ToastHelper;
 import app.util3.RequestBuilder;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import reward.RewardVideoManager;
 
@@ -63,7 +63,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         rewardModel = NewcomerManager.getInstance().getCurrentModel();
         getEmptyText();
         if (rewardModel == null) {
-            ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishWithReward(true);
             return;
         }
@@ -107,7 +107,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (rewardModel.npShowSplash && !RewardVideoManager.getInstance().isNpVideoTypeThree()) {
             getDummyValue(0.06219931700093295D, 1802403827851881624L, true);
             AdController.getUiService().loadSplash(activityRef.get(),
-                    StringCodec.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new AdCallbacks.AdRequestListener() {
                         private boolean rewardEarned;
 
@@ -146,9 +146,9 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         RewardVideoManager.getInstance().showRewardVideo(
                 activityRef.get(),
                 RewardVideoManager.getInstance().isNpVideoTypeThree() ? -1 : rewardModel.yuanBaoVideoType,
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 false,
                 () -> onAdRewardDone(),
                 new YuanBaoRewardVideoListener(this),
@@ -157,7 +157,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void onAdRewardDone() {
-        performReward(true, StringCodec.decode(new byte[]{}, new byte[]{}));
+        performReward(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void startReward(boolean signIn, String step) {
@@ -165,7 +165,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void requestReward(boolean signIn, String step) {
-        performReward(signIn, StringCodec.decode(new byte[]{}, new byte[]{}));
+        performReward(signIn, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void performReward(boolean rewarded, String step) {
@@ -174,10 +174,10 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
             getDummyValue(0.2379961154693483D, -9021604504022759745L, true);
             if (!RewardVideoManager.getInstance().isNpVideoTypeThree()) {
                 AdController.getDeviceIdService().reportDevice(activityRef.get(),
-                        StringCodec.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             RequestBuilder.createGetFrom(AdController.getWebService().getBaseUrl(),
-                    StringCodec.decode(new byte[]{}, new byte[]{}))
+                    StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send(new HttpService.HttpCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() { return JSONObject.class; }
@@ -186,27 +186,27 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         public void onSuccess(JSONObject data) {
                             if (isActivityGone()) return;
                             getDummyCode(-824293909567981258L, 0.4557948073887822D, 0.8021284842013688D);
-                            int balance = data.optInt(StringCodec.decode(new byte[]{}, new byte[]{}));
-                            if (balance <= 0) { balance = data.optInt(StringCodec.decode(new byte[]{}, new byte[]{})); }
+                            int balance = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (balance <= 0) { balance = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})); }
                             if (balance <= 0) {
-                                ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 resetState();
                                 NewcomerManager.getInstance().onDialogDismissed(false);
                             } else {
                                 getDummyCode(8695814938843602841L, 0.5194296828048387D, 0.40857063262545634D);
                                 startActivity(new Intent(activityRef.get(),
                                         NpYuanBaoRewardResultDialog.class)
-                                        .putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), WanFormatter.formatWan(balance))
-                                        .putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), step));
+                                        .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), WanFormatter.formatWan(balance))
+                                        .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), step));
                                 // 事件上报
-                                QfqStatistics statistics = QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{}))
-                                        .params(StringCodec.decode(new byte[]{}, new byte[]{}), balance)
-                                        .params(StringCodec.decode(new byte[]{}, new byte[]{}),
+                                QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}), balance)
+                                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                 MMKV.defaultMMKV().decodeBool(
-                                                        StringCodec.decode(new byte[]{}, new byte[]{}), true));
+                                                        StringDecoder.decode(new byte[]{}, new byte[]{}), true));
                                 resetState();
-                                statistics.params(StringCodec.decode(new byte[]{}, new byte[]{}),
-                                                StringCodec.decode(new byte[]{}, new byte[]{}))
+                                statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                                StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .send();
                             }
                             finish();
@@ -216,7 +216,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         @Override
                         public void onCustomResult(int code, String msg, JSONObject data) {
                             ToastHelper.showToast(TextUtils.isEmpty(msg)
-                                    ? StringCodec.decode(new byte[]{}, new byte[]{}) : msg);
+                                    ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
                             resetState();
                             NewcomerManager.getInstance().onDialogDismissed(false);
                             finish();
@@ -230,7 +230,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                     });
         } else {
             getEmptyText();
-            ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishWithReward(false);
         }
     }
@@ -251,7 +251,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void handleRewardFlag(boolean reward) {
-        performReward(true, StringCodec.decode(new byte[]{}, new byte[]{}));
+        performReward(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 public class VideoRewardTempActivity extends BaseActivity {
 
@@ -36,7 +36,7 @@ public class VideoRewardTempActivity extends BaseActivity {
         Intent DataBundle = getIntent();
         getDummyDuration(0.21391863f, "");
         if (DataBundle != null) {
-            String data = DataBundle.getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
+            String data = DataBundle.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((TextView) findViewById(R.id.tv_content)).setText(data);
         }
         getPlaceholderText();

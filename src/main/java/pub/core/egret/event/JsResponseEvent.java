@@ -1,6 +1,6 @@
 package pub.core.egret.event;
 
-import StringTable.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * 返回Js

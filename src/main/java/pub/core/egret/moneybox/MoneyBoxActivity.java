@@ -23,7 +23,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import pub.core.egret.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
-import StringTable.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.egret.EgretHost;
 

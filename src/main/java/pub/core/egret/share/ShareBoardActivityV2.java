@@ -21,7 +21,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import ads.sdk.ServiceLocator;
 

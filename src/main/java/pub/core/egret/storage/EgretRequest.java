@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import StringTable.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * 请求对象

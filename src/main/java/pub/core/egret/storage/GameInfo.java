@@ -2,7 +2,7 @@ package pub.core.egret.storage;
 
 import java.util.List;
 
-import StringTable.StringDecoder;
+import app.settings.StringDecoder;
 
 public class GameInfo {
     /**

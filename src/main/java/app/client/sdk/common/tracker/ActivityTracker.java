@@ -28,7 +28,7 @@ import analytics.SensorsTracker;
 
 import analytics.AppFacade;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DeviceUtils2;
 import app.util5.DeviceInfo;

@@ -32,7 +32,7 @@ import plib.core.common_main.R;
 
 import annotations.NonNull2;
 import annotations.Nullable2;
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

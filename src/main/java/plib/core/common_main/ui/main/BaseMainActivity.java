@@ -48,7 +48,7 @@ import app.permission.ReportSink;
 
 import ads.sdk.ServiceLocator;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.member.UserManager;
 

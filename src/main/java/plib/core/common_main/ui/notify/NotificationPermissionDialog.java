@@ -23,7 +23,7 @@ import app.util3.ChannelUtils;
 import app.util3.DateUtils2;
 import app.util3.WanFormatter;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util6.NotificationHelper;
 

@@ -25,7 +25,7 @@ import sdk.core.main.settings.SettingsPageActivity;
 
 import app.member.Credential;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util6.PageOpener;
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 public class UserSettingActivity extends BaseActivity {
 

@@ -33,7 +33,7 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 import ads.callback.AdCallbacks;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import ads.sdk.HttpService;
 import ads.sdk.ServiceLocator;
@@ -94,8 +94,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         if (index == rewardModel.checkinKeepDays && rewardModel.checkinRemain > 0) {
             // 当天区域
             tvDayTitle.setBackgroundResource(isSpecial ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            String remainCheckinStr = StringCodec.decode(new byte[]{}, new byte[]{}) + rewardModel.checkinRemain
-                    + StringCodec.decode(new byte[]{}, new byte[]{});
+            String remainCheckinStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardModel.checkinRemain
+                    + StringDecoder.decode(new byte[]{}, new byte[]{});
             tvDayTitle.setText(remainCheckinStr);
             logTrace();
             // 显示动画
@@ -112,14 +112,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         } else if (index > rewardModel.checkinKeepDays) {
             // 未来区域 - 显示浅色主题
             logTrace();
-            String dayIndexStr = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), index);
+            String dayIndexStr = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), index);
             tvDayTitle.setText(dayIndexStr);
             tvDayTitle.setBackgroundResource(isSpecial ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             ivDayBg.setImageResource(isSpecial ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else {
             // 过去区域 - 显示深色主题
             logTrace();
-            tvDayTitle.setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+            tvDayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvDayTitle.setBackgroundResource(isSpecial ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             // 更新背景图片
             ivDayBg.setImageResource(isSpecial ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : (isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
@@ -132,25 +132,25 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         View maskView = findViewById(R.id.ll_parent);
         maskView.setVisibility(View.INVISIBLE);
         logTrace();
-        int resultCoin = data.optInt(StringCodec.decode(new byte[]{}, new byte[]{}));
+        int resultCoin = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (success) {
-            JSONObject dayItem = data.optJSONObject(StringCodec.decode(new byte[]{}, new byte[]{}));
-            String rewardAdCode = (dayItem != null) ? dayItem.optString(StringCodec.decode(new byte[]{}, new byte[]{})) : "";
+            JSONObject dayItem = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String rewardAdCode = (dayItem != null) ? dayItem.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
             logTrace();
-            int multipleFrom = (dayItem != null) ? dayItem.optInt(StringCodec.decode(new byte[]{}, new byte[]{})) : 0;
+            int multipleFrom = (dayItem != null) ? dayItem.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
             // 显示成功对话框
             Activity activity = activityRef.get();
             NewcomerCheckinRewardResultDialogV1.startWithCallback(activity,
                     new RewardDialogConfig()
-                            .setTitle(StringCodec.decode(new byte[]{}, new byte[]{}))
+                            .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setRewardCountValue(resultCoin)
-                            .setAdCode(StringCodec.decode(new byte[]{}, new byte[]{}))
-                            .setTopText(StringCodec.decode(new byte[]{}, new byte[]{}))
-                            .setText1(StringCodec.decode(new byte[]{}, new byte[]{}))
-                            .setText2(StringCodec.decode(new byte[]{}, new byte[]{}))
+                            .setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setTopText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setTime(1)
                             .setMultipleCount(multipleFrom)
-                            .setClickMode(StringCodec.decode(new byte[]{}, new byte[]{}))
+                            .setClickMode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setTopClose(true)
                             .setNoCache(true),
                     getSceneName(),
@@ -162,11 +162,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             logTrace();
             NewcomerCheckinRewardResultDialogV1.startWithCallback(activity,
                     new RewardDialogConfig()
-                            .setTitle(StringCodec.decode(new byte[]{}, new byte[]{}))
+                            .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setRewardCountValue(resultCoin)
                             .setAdCode(getShareTitle())
-                            .setText1(StringCodec.decode(new byte[]{}, new byte[]{}))
-                            .setText2(StringCodec.decode(new byte[]{}, new byte[]{}))
+                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setTime(1)
                             .setNoCache(true),
                     getSceneName(),
@@ -190,7 +190,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         tvCheckInInfo.setVisibility(View.VISIBLE);
         logTrace();
         if (rewardModel.checkinRemain <= 0) {
-            tvCheckInInfo.setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+            tvCheckInInfo.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -205,7 +205,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             @Override
             public void onTick(long millisUntilFinished) {
                 String timeStr = formatCountdown((int) millisUntilFinished / 1000);
-                tvCheckInInfo.setText(StringCodec.decode(new byte[]{}, new byte[]{}) + timeStr);
+                tvCheckInInfo.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + timeStr);
             }
 
             @Override
@@ -225,8 +225,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         logTrace();
         // 执行暂停期间待处理的自动签到
         if (!paused && pendingCheckin) {
-            StringCodec.decode(new byte[]{}, new byte[]{});
-            String rpBtnStr = StringCodec.decode(new byte[]{}, new byte[]{})
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String rpBtnStr = StringDecoder.decode(new byte[]{}, new byte[]{})
                     + rewardModel.isDisplayRPBtn;
             if (rewardModel.isDisplayRPBtn) {
                 checkinOrFailWithDelay(true);
@@ -290,11 +290,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 logTrace();
                 normalButton.setBackground(null);
                 if (rewardModel.checkinFromGeneral > 0) {
-                    btnStr = StringCodec.decode(new byte[]{}, new byte[]{});
+                    btnStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                     btnStr = String.format(btnStr, rewardModel.checkinFromGeneral);
                     normalButton.setText(btnStr);
                 } else {                    // 按钮文字
-                    btnStr = StringCodec.decode(new byte[]{}, new byte[]{});
+                    btnStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                     normalButton.setText(btnStr);
                 }
             } else {
@@ -393,15 +393,15 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
         RewardVideoManager.getInstance().showLoading(activityRef.get());
         logTrace();
-        reportCheckinEvent(0, autoCheckin ? StringCodec.decode(new byte[]{}, new byte[]{})
-                : StringCodec.decode(new byte[]{}, new byte[]{}));
+        reportCheckinEvent(0, autoCheckin ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                : StringDecoder.decode(new byte[]{}, new byte[]{}));
         finishCheckin();
     }
 
     // ==================== Reward Dialog Callback 奖励对话框回调 ====================
 
     private String getAdUnitId() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private int getCheckVideoType() {
@@ -410,15 +410,15 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private String getVideoPosition() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private String getSceneTag() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private String getShareTitle() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -442,22 +442,22 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         logTrace();
         switch (checkinKeepDays) {
             case 4:
-                tipStr = StringCodec.decode(new byte[]{}, new byte[]{});
+                tipStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 7:
                 logTrace();
-                tipStr = StringCodec.decode(new byte[]{}, new byte[]{});
+                tipStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             default:
                 int checkCoin = rewardModel.checkinCoinList.get(checkinKeepDays - 1);
                 logTrace();
-                tipStr = checkCoin > 0 ? String.format(StringCodec.decode(new byte[]{}, new byte[]{}), checkCoin)
-                        : StringCodec.decode(new byte[]{}, new byte[]{});
+                tipStr = checkCoin > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), checkCoin)
+                        : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         Intent intent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         logTrace();
-        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), tipStr);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), tipStr);
         startActivity(intent);
     }
 
@@ -500,8 +500,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         Activity activity = activityRef.get();
         logTrace();
 
-        rvManager.showRewardVideo(activity, getCheckVideoType(), StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
+        rvManager.showRewardVideo(activity, getCheckVideoType(), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getVideoPosition(), () -> claimReward(adCode),
                 new AdCallbacks.AdVideoListener() {
                     @Override
@@ -514,7 +514,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                         if (complete) {
                             submitReward(adCode);
                         } else {
-                            ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             handleError();
                         }
 
@@ -528,17 +528,17 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             logTrace();
             submitReward(label);
         } else {
-            ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             handleError();
         }
     }
     private void handleRewardChoice(String rewardCode, int amount, String rewardLabel) {
-        if (StringCodec.decode(new byte[]{}, new byte[]{}).
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).
 
                 equals(rewardLabel)) {
             logTrace();
             showRewardVideoAd(rewardCode);
-            reportCheckinEvent(amount, StringCodec.decode(new byte[]{}, new byte[]{}));
+            reportCheckinEvent(amount, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             handleError();
         }
@@ -551,8 +551,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void submitReward(String adCode) {
-        RequestBuilder requestBuilder = RequestBuilder.createGetFrom(ServiceLocator.getWebService().getApplication(), StringCodec.decode(new byte[]{}, new byte[]{}));
-        String paramKey = StringCodec.decode(new byte[]{}, new byte[]{});
+        RequestBuilder requestBuilder = RequestBuilder.createGetFrom(ServiceLocator.getWebService().getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String paramKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         logTrace();
         requestBuilder.putParam(paramKey, adCode).send(new HttpService.HttpCallback<JSONObject>() {
                     @Override
@@ -562,28 +562,28 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onSuccess(JSONObject response) {
-                        int resultCoin = response != null ? response.optInt(StringCodec.decode(new byte[]{}, new byte[]{})) : 0;
+                        int resultCoin = response != null ? response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
                         if (resultCoin > 0) {
                             String coin = (resultCoin > 10000)
-                                    ? String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), resultCoin / 10000f)
-                                    : (String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), resultCoin));
-                            String unit = (resultCoin > 10000) ? StringCodec.decode(new byte[]{}, new byte[]{})
-                                    : StringCodec.decode(new byte[]{}, new byte[]{});
+                                    ? String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), resultCoin / 10000f)
+                                    : (String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), resultCoin));
+                            String unit = (resultCoin > 10000) ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    : StringDecoder.decode(new byte[]{}, new byte[]{});
                             // 显示成功结果框，领取成功
                             Activity activity = activityRef.get();
                             NewcomerCheckinRewardResultDialogV1.startWithCallback(activity,
                                     new RewardDialogConfig()
-                                            .setTitle(StringCodec.decode(new byte[]{}, new byte[]{}))
+                                            .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                             .setRewardCount(coin)
                                             .setRewardUnit(unit)
                                             .setAdCode(getShareTitle())
-                                            .setText1(StringCodec.decode(new byte[]{}, new byte[]{}))
-                                            .setText2(StringCodec.decode(new byte[]{}, new byte[]{}))
+                                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                            .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                             .setTime(1)
                                             .setNoCache(true),
                                     getSceneName(), this::onDismiss);
                         } else {
-                            ToastHelper.showToast(StringCodec.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             handleError();
                         }
                     }
@@ -623,33 +623,33 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         logTrace();
         String highlight;//需要高亮的文本
         if (roll <= 15) {
-            highlight = StringCodec.decode(new byte[]{}, new byte[]{});
+            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (roll <= 23.75) {
-            highlight = StringCodec.decode(new byte[]{}, new byte[]{});
+            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (roll <= 32.5) {
-            highlight = StringCodec.decode(new byte[]{}, new byte[]{});
+            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (roll <= 41.25) {
-            highlight = StringCodec.decode(new byte[]{}, new byte[]{});
+            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (roll <= 61.25) {
-            highlight = StringCodec.decode(new byte[]{}, new byte[]{});
+            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (roll <= 70) {
-            highlight = StringCodec.decode(new byte[]{}, new byte[]{});
+            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (roll <= 80) {
-            highlight = StringCodec.decode(new byte[]{}, new byte[]{});
+            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            highlight = StringCodec.decode(new byte[]{}, new byte[]{});
+            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        String testStr = StringCodec.decode(new byte[]{}, new byte[]{}) + randomChar + randomAccount
-                + StringCodec.decode(new byte[]{}, new byte[]{}) + highlight
-                + StringCodec.decode(new byte[]{}, new byte[]{});
+        String testStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + randomChar + randomAccount
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + highlight
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
         logTrace();
         SpannableStringBuilder spanStr = new SpannableStringBuilder(testStr);
         int startIndex = 14;
         int endIndex = startIndex + highlight.length();
         // 高亮文本
         spanStr.setSpan(
-                new ForegroundColorSpan(Color.parseColor(StringCodec.decode(new byte[]{}, new byte[]{}))),
+                new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))),
                 startIndex,
                 endIndex,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -702,7 +702,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void scheduleCheckinThrottled() {
-        String throttleName = StringCodec.decode(new byte[]{}, new byte[]{});
+        String throttleName = StringDecoder.decode(new byte[]{}, new byte[]{});
         Runnable launchVideoReward = NewcomerCheckinDialogV1.this::startCheckVideo;
         QfqFunctionUtil.throttle(throttleName, launchVideoReward, 2000);
     }
@@ -723,11 +723,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             handler.removeCallbacks(countdownRunnable);
         }        // 不可签到时按失败处理
         if (!rewardModel.isCheckinAvailable()) {
-            reportCheckinEvent(0, StringCodec.decode(new byte[]{}, new byte[]{}));
+            reportCheckinEvent(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             handleError();
             return;
         }
-        reportCheckinEvent(0, StringCodec.decode(new byte[]{}, new byte[]{}));
+        reportCheckinEvent(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         logTrace();
         scheduleCheckinThrottled();
     }

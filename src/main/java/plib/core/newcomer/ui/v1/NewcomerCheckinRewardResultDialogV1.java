@@ -28,7 +28,7 @@ import ads.sdk.ServiceLocator;
 
 import app.checkin.listener.RewardDialogListener;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import reward.RewardVideoManager;
 import reward.RewardStore;
@@ -59,7 +59,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     @Override
     public void onCreated(@Nullable Bundle savedInstanceState) {
         try {
-            resultJson = new JSONObject(getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{})));
+            resultJson = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -80,49 +80,49 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         TextView tvPositiveText = findViewById(R.id.tv_positive_text);
         LinearLayout btnPositive = findViewById(R.id.btn_positive);
         View ivClose = findViewById(R.id.iv_close);
-        setTextView(R.id.tv_title, resultJson.optString(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, resultJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        JSONObject positiveObj = resultJson.optJSONObject(StringCodec.decode(new byte[]{}, new byte[]{}));
+        JSONObject positiveObj = resultJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (positiveObj == null) {
-            positiveObj = resultJson.optJSONObject(StringCodec.decode(new byte[]{}, new byte[]{}));
+            positiveObj = resultJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (positiveObj != null) {
-            countdownSeconds = positiveObj.optInt(StringCodec.decode(new byte[]{}, new byte[]{}), 3);
-            closeEnabled = positiveObj.optInt(StringCodec.decode(new byte[]{}, new byte[]{})) == 1;
-            countdownText = positiveObj.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
-            finishText = positiveObj.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
-            fallbackText = positiveObj.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
+            countdownSeconds = positiveObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+            closeEnabled = positiveObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+            countdownText = positiveObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            finishText = positiveObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            fallbackText = positiveObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ivClose.setVisibility(closeEnabled ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(ivClose, () -> claimReward(""));
 
-        boolean isRefresh = resultJson.optInt(StringCodec.decode(new byte[]{}, new byte[]{})) == 1;
-        String rewardText = resultJson.optString(StringCodec.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        boolean isRefresh = resultJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+        String rewardText = resultJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
 
         if (isRefresh) {
-            String today = resultJson.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
+            String today = resultJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            if (!rewardText.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                builder.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+            if (!rewardText.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             builder.append(rewardText);
             builder.append(today, new android.text.style.AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setTextView(R.id.tv_reward, builder);
         } else {
-            setTextView(R.id.tv_reward, resultJson.optString(StringCodec.decode(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, resultJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         }
 
-        JSONObject multipleObj = resultJson.optJSONObject(StringCodec.decode(new byte[]{}, new byte[]{}));
-        multipleCount = multipleObj != null ? multipleObj.optInt(StringCodec.decode(new byte[]{}, new byte[]{})) : 0;
+        JSONObject multipleObj = resultJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        multipleCount = multipleObj != null ? multipleObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
 
         if (multipleCount > 0) {
-            findViewById(R.id.iv_video).setVisibility(multipleObj.optInt(StringCodec.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
-            tvPositiveText.setText(multipleObj.optString(StringCodec.decode(new byte[]{}, new byte[]{}),
-                    StringCodec.decode(new byte[]{}, new byte[]{})));
-            setTextView(R.id.tv_multiple, String.format(StringCodec.decode(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
+            findViewById(R.id.iv_video).setVisibility(multipleObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            tvPositiveText.setText(multipleObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})));
+            setTextView(R.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
             btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!closeEnabled && countdownSeconds > 0) {
                 mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds);
@@ -134,7 +134,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0) {
-                        tvPositiveText.setText(String.format(StringCodec.decode(new byte[]{}, new byte[]{}), countdownText, countdownSeconds));
+                        tvPositiveText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownText, countdownSeconds));
                         btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
                         mainHandler.postDelayed(this, 1000);
@@ -148,33 +148,33 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             });
         }
 
-        String pubNo = resultJson.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
-        boolean pubNoMatches = StringCodec.decode(new byte[]{}, new byte[]{}).equals(pubNo);
+        String pubNo = resultJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean pubNoMatches = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(pubNo);
         if (!RewardVideoManager.getInstance().isLoaded() && pubNoMatches || !pubNoMatches) {
             PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
             feedAdView.loadAd(pubNo);
         }
 
         if (checkinCloseAd) {
-            ServiceLocator.getDeviceIdService().reportDevice(this.activityRef.get(), StringCodec.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getDeviceIdService().reportDevice(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void claimMultipleReward(JSONObject multipleObj) {
-        claimReward(multipleObj.optString(StringCodec.decode(new byte[]{}, new byte[]{})));
+        claimReward(multipleObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     private void claimReward(String payload) {
         if (!TextUtils.isEmpty(payload) && multipleCount > 0 || !checkinCloseAd) {
             finishWithResult(payload);
         } else {
-            ServiceLocator.getUiService().showDialog(new AdBuilder(activityRef.get()).setLabel(StringCodec.decode(new byte[]{}, new byte[]{})).setVisible(false),
+            ServiceLocator.getUiService().showDialog(new AdBuilder(activityRef.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false),
                     new RewardDialogListener(NewcomerCheckinRewardResultDialogV1.this, payload));
         }
     }
 
     private void finishWithResult(String payload) {
-        String dialogId = getIntent() != null ? getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{})) : "";
+        String dialogId = getIntent() != null ? getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
 
         if (!TextUtils.isEmpty(dialogId)) {
             RewardStore.saveResult(dialogId, payload);
@@ -184,15 +184,15 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
 
     public static void start(Activity activity, RewardDialogConfig params) {
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
-        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), params.toString());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.toString());
         activity.startActivity(intent);
     }
 
     public static void startWithCallback(Activity activity, RewardDialogConfig params, String dialogId, AdLoadListener callback) {
         RewardStore.registerCallback(dialogId, callback);
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
-        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), params.toString());
-        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), dialogId);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.toString());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), dialogId);
         activity.startActivity(intent);
     }
 

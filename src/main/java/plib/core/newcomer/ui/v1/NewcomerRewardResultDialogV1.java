@@ -10,7 +10,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import ads.sdk.ServiceLocator;
 
-import codec.StringCodec;
+import app.settings.StringDecoder;
 
 import reward.RewardVideoManager;
 
@@ -36,12 +36,12 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
 
     @Override
     public String getTitleText() {
-        return String.format(StringCodec.decode(new byte[]{}, new byte[]{}), rewardAmount);
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAmount);
     }
 
     @Override
     public String getButtonText() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -52,7 +52,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         }
         QfqFunctionUtil.setClickEvent(confirmButton, () -> closeDialog());
         if (!RewardVideoManager.getInstance().hasCache()) {
-            ServiceLocator.getConfigService().loadFeed(WanFormatter.getMetaDataInt(this.activityRef.get(), StringCodec.decode(new byte[]{}, new byte[]{})), pubNo -> showFeedAd(pubNo));
+            ServiceLocator.getConfigService().loadFeed(WanFormatter.getMetaDataInt(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), pubNo -> showFeedAd(pubNo));
         }
     }
 
@@ -61,7 +61,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     }
 
     private void showFeedAd(String pubNo) {
-        if (!StringCodec.decode(new byte[]{}, new byte[]{}).equals(pubNo)) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(pubNo)) {
             PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.clear();

@@ -20,7 +20,7 @@ import ads.sdk.ServiceLocator;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-import StringTable.StringDecoder;
+import app.settings.StringDecoder;
 
 public class AntiAddictionManager {
     private final String className;

@@ -12,7 +12,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import annotation.Nullable2;
 

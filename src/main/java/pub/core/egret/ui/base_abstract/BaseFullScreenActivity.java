@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import StringTable.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * 文 件 名: BaseFullScreenActivity

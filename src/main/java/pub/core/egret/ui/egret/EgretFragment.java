@@ -10,7 +10,7 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import StringTable.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.egret.EgretHost;
 

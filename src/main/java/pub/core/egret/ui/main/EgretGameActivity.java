@@ -62,7 +62,7 @@ import route.RouteBuilder;
 
 import session.SessionManager;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.tencent.mmkv.MMKV;

@@ -22,7 +22,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import StringTable.StringDecoder;
+import app.settings.StringDecoder;
 
 import ads.sdk.ServiceLocator;
 

@@ -18,7 +18,7 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 
 import pub.core.egret.R;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import login.LoginHelper;
 

@@ -9,7 +9,7 @@ import app.jsbridge2.JsBridge;
 
 import jshost.BridgeHost;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 public class MyWebViewActivity extends BaseWebViewActivity {
 

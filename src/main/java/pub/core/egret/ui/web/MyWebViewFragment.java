@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewFragment;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.jsbridge2.JsBridge;
 

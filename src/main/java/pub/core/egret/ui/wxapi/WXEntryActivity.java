@@ -8,7 +8,7 @@ import session.SessionManager;
 
 import util.ToastUtils;
 
-import strings.StringDecoder;
+import app.settings.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;

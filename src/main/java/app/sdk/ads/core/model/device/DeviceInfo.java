@@ -13,7 +13,7 @@ import bootstrap.AdSdkManager;
 
 import analytics.SensorsTracker;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.AppInfoUtils2;
 import util.DeviceInfoUtils;

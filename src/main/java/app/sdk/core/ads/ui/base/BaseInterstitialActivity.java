@@ -14,7 +14,7 @@ import app.ads.ResultDispatcher;
 
 import app.ads2.InterstitialAd;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.JsonUtils;
 import app.util5.AdCreator;

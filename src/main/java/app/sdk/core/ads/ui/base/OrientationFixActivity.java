@@ -14,7 +14,7 @@ import app.sdk.core.AppResources;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 /**
  * Orientation fix base activity for Android 8.0 (API 26)

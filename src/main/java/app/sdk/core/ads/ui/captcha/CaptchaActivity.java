@@ -36,7 +36,7 @@ import bootstrap.AdSdkManager;
 
 import analytics.SensorsTracker;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.util5.DisplayUtils;
 

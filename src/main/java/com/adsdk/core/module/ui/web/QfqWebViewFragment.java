@@ -87,7 +87,7 @@ import app.util5.UsageAccessChecker;
 
 import analytics.AppFacade;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import host.WebHost;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import popsdk.lib.core.AppResources;
 
-import strutil.StringDecoder;
+import app.settings.StringDecoder;
 
 public class PackPopActivity extends PackRewardActivity {
 

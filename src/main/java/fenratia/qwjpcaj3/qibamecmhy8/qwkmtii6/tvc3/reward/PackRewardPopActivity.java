@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.app.sdk.R;
 import app.ad.model.AdDialogConfig;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 public class PackRewardPopActivity extends PackRewardActivity {
     private TextView text1Tv;

@@ -38,7 +38,7 @@ import app.util5.DeviceUtils2;
 import app.util5.DisplayUtils;
 import app.util5.ImageLoader;
 
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 
 import app.text.TintedImageSpan;
 

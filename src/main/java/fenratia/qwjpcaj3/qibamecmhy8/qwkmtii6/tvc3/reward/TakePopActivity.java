@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import popsdk.lib.core.AppResources;
 
-import strutil.StringDecoder;
+import app.settings.StringDecoder;
 
 public class TakePopActivity extends PackRewardActivity {
 

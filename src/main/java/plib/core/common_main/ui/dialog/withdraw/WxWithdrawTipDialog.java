@@ -17,7 +17,7 @@ import java.util.Map;
 
 import ads.AdController;
 import app.sdk.core.manager.SdkManager;
-import codec.StringDecoder;
+import app.settings.StringDecoder;
 import app.util3.ChannelUtils;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
