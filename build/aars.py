@@ -17,11 +17,6 @@ R_PACKAGES = ["plib.core.common", "plib.core.common_main", "plib.core.newcomer",
 APP_RESOURCES_PACKAGES = ["app.core", "app.sdk.core", "app.client.sdk", "com.adsdk.core", "com.app.sdk",
                           "com.sdk.core", "popsdk.lib.core", "app.host.res", "app"]
 
-root = os.path.abspath(sys.argv[1])
-target = os.path.join(root, "target")
-unpacked = os.path.join(target, "aar")
-gen = os.path.join(target, "generated-sources", "r")
-src = os.path.join(root, "src", "main", "java")
 
 
 def aars(kind):
@@ -118,4 +113,9 @@ def main():
 
 
 if __name__ == "__main__":
+    root = os.path.abspath(sys.argv[1])
+    target = os.path.join(root, "target")
+    unpacked = os.path.join(target, "aar")
+    gen = os.path.join(target, "generated-sources", "r")
+    src = os.path.join(root, "src", "main", "java")
     main()

@@ -136,7 +136,7 @@ public class AdBase {
                         jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adReport2.getRequestId());
                         jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adReport2.getPlatform());
                         jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adReport2.getCodeId());
-                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getHostByIndex(adReport2.getType()));
+                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getTypeString(adReport2.getType()));
                         trace();
                         jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.adContext.getAdCode());
                         jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adReport2.getEcpm());

@@ -35,14 +35,21 @@ import app.ads.AdViewHelper;
 import app.ads.AdIdCache;
 
 import app.settings.StringDecoder;
+import app.util5.OverlayLifecycleCallbacks;
+import app.util5.AdErrorCode;
+import app.util5.EcpmUtils;
+import app.util5.DeviceUtils2;
+import app.util5.AdTimer;
+import app.ads2.AdCallback;
+import app.ads2.BannerAd;
 
-public class AdController extends AdBase implements AdContract.BannerAd , AdContract.AdCallback ,
-        RequestQueue.AdLoadCallback<ObservableValue<TTRewardVideoAd>, AdContract.BannerAd.BannerAdCallback> {
+public class AdController extends AdBase implements BannerAd , AdCallback ,
+        RequestQueue.AdLoadCallback<ObservableValue<TTRewardVideoAd>, BannerAd.BannerAdCallback> {
     private boolean showing;
     private final AdEventBuilder playAgainRequest;
     private final RequestQueue<ObservableValue<TTRewardVideoAd>, BannerAdCallback> adCache;
     private BannerAdCallback listener;
-    private AdUtils.OverlayLifecycleCallbacks loadingView;
+    private OverlayLifecycleCallbacks loadingView;
 
     public AdController(AdSlotConfig adContext, AdInfo adInfo, Activity activity) {
         super(adContext, adInfo, activity, true);
@@ -121,7 +128,7 @@ public class AdController extends AdBase implements AdContract.BannerAd , AdCont
                 hideLoading();
                 emptyLabel();
                 if (callback != null) {
-                    AdUtils.AdErrorCode error = AdUtils.AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
+                    AdErrorCode error = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     callback.error(error.getErrorCode(),
                             String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},new byte[]{}),
                                     error.getMessage(), errorCode, errorMsg));
@@ -169,7 +176,7 @@ public class AdController extends AdBase implements AdContract.BannerAd , AdCont
                 String videoLoadTips = appConfig.getShowRewardVideoTips();
                 if (tips.equals(videoLoadTips)) {
                     updateLoadingState(false,false);
-                    loadingView = new AdUtils.OverlayLifecycleCallbacks(getActivity());
+                    loadingView = new OverlayLifecycleCallbacks(getActivity());
                     loadingView.start();
                 }
             }
@@ -190,12 +197,12 @@ public class AdController extends AdBase implements AdContract.BannerAd , AdCont
                 mttRewardObject.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainRequest, ref, listener));
                 mttRewardObject.showRewardVideoAd(getActivity());
             } else  {
-                AdUtils.AdErrorCode current = AdUtils.AdErrorCode.REWARD_VIDEO_NOT_READY;
+                AdErrorCode current = AdErrorCode.REWARD_VIDEO_NOT_READY;
                 noteStep(-1160758286819103948L, true);
                 reportError(current.getErrorCode(),current.getMessage(),adCallback);
             }
         } else  {
-            AdUtils.AdErrorCode current = AdUtils.AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
+            AdErrorCode current = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
             noteStep(392065489712412734L, false);
             reportError(current.getErrorCode(),current.getMessage(),adCallback);
         }
@@ -228,11 +235,11 @@ public class AdController extends AdBase implements AdContract.BannerAd , AdCont
                 String finalSDKName = null;
                 String requestId = null;
                 String ecpm = null;
-                MediationAdEcpmInfo ecpmModel = AdUtils.EcpmUtils.getRewardVideoEcpm(mttRewardObject);
+                MediationAdEcpmInfo ecpmModel = EcpmUtils.getRewardVideoEcpm(mttRewardObject);
                 if (ecpmModel != null) {
-                    finalSDKName = AdUtils.DeviceUtils2.resolveLocale(ecpmModel.getSdkName(), ecpmModel.getCustomSdkName());
+                    finalSDKName = DeviceUtils2.resolveLocale(ecpmModel.getSdkName(), ecpmModel.getCustomSdkName());
                     check(0.65490764F);
-                    if (!AdUtils.DeviceUtils2.isNullOrEmpty(finalSDKName)) {
+                    if (!DeviceUtils2.isNullOrEmpty(finalSDKName)) {
                         currentAdReport
                                 .platform(finalSDKName)
                                 .codeId(ecpmModel.getSlotId())
@@ -256,7 +263,7 @@ public class AdController extends AdBase implements AdContract.BannerAd , AdCont
                         "", sessionId);
                 describe(0.2478677613480854, false, 0.707199810064165);
                 AdIdCache.cacheIds(currentAdReport.getType(),finalSDKName,ecpm);
-                AdUtils.AdTimer.tick(4);
+                AdTimer.tick(4);
                 weigh("");
                 if (adCallback != null) adCallback.onAdShow(ecpm);
                 if (loadingView != null) {
@@ -274,13 +281,13 @@ public class AdController extends AdBase implements AdContract.BannerAd , AdCont
                 score("", false);
                 String sdk = null;
                 String requestId = null;
-                MediationAdEcpmInfo ecpmModel = AdUtils.EcpmUtils.getRewardVideoEcpm(mttRewardObject);
+                MediationAdEcpmInfo ecpmModel = EcpmUtils.getRewardVideoEcpm(mttRewardObject);
                 if (ecpmModel != null) {
                     requestId = ecpmModel.getRequestId();
                     score("", true);
                     String sdkName = ecpmModel.getSdkName();
                     String customSdkName = ecpmModel.getCustomSdkName();
-                    sdk = AdUtils.DeviceUtils2.resolveLocale(sdkName, customSdkName);
+                    sdk = DeviceUtils2.resolveLocale(sdkName, customSdkName);
                 }
                 String sessionId = obtainSessionId(sdk, requestId);
                 ChannelInfo.getInstance().reportClick(sessionId, 0, sdk);
@@ -297,7 +304,7 @@ public class AdController extends AdBase implements AdContract.BannerAd , AdCont
                         "");
                 score("", true);
                 String codeId = "";
-                MediationAdEcpmInfo ecpmModel = AdUtils.EcpmUtils.getRewardVideoEcpm(mttRewardObject);
+                MediationAdEcpmInfo ecpmModel = EcpmUtils.getRewardVideoEcpm(mttRewardObject);
                 if (ecpmModel != null) {
                     codeId = ecpmModel.getSlotId();
                 }
@@ -323,7 +330,7 @@ public class AdController extends AdBase implements AdContract.BannerAd , AdCont
                     describe(0.7896052795901493, true, 0.928495574067047);
                     showing = false;
                 }
-                AdUtils.AdErrorCode error = AdUtils.AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
+                AdErrorCode error = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
                 reportError(error.getErrorCode(), error.getMessage(),adCallback);
                 score("", false);
                 if (loadingView != null) {

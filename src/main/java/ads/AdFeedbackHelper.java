@@ -13,7 +13,7 @@ import app.settings.StringDecoder;
 import app.ads.ResultDispatcher;
 
 import app.util5.DeviceUtils2;
-import app.util5.HashUtils;
+import app.util3.HashUtils;
 
 public class AdFeedbackHelper implements DialogLauncher {
 

@@ -22,6 +22,7 @@ import app.ads2.SplashAd2;
 import app.util5.AdTimer;
 
 import app.settings.StringDecoder;
+import app.ads4.LoadCallback;
 
 /**
  * 广告加载器实现类
@@ -63,7 +64,7 @@ public class AdLoaderImpl implements AccountManager {
                 .adCode(host).adViewAcceptedSize(1080, 1920).build();
         BannerAd ad = AdLoader.loadBannerAd(adBuilder, activity);
         if (ad instanceof AdCallback) {
-            ((AdCallback) ad).onEvent(new Callbacks.LoadCallback() {
+            ((AdCallback) ad).onEvent(new LoadCallback() {
                 @Override public void onSuccess() { if (params != null) params.onSuccess(); }
                 @Override public void onError(int errorCode, String message) { if (params != null) params.onError(errorCode, message); }
             });
@@ -79,7 +80,7 @@ public class AdLoaderImpl implements AccountManager {
                     .adCode(host).adViewAcceptedSize(adWidth, 0).build();
             InterstitialAd ad = AdLoader.loadRewardAdWithCode(adBuilder, activity);
             if (ad instanceof AdCallback) {
-                ((AdCallback) ad).onEvent(new Callbacks.LoadCallback() {
+                ((AdCallback) ad).onEvent(new LoadCallback() {
                     @Override public void onSuccess() { if (params != null) params.onSuccess(); }
                     @Override public void onError(int errorCode, String message) { if (params != null) params.onError(errorCode, message); }
                 });
@@ -94,7 +95,7 @@ public class AdLoaderImpl implements AccountManager {
                 .adCode(host).interactionType(1).build();
         FullScreenAd ad = AdLoader.loadSplashAdByCode(adBuilder, activity);
         if (ad instanceof AdCallback) {
-            ((AdCallback) ad).onEvent(new Callbacks.LoadCallback() {
+            ((AdCallback) ad).onEvent(new LoadCallback() {
                 @Override public void onSuccess() { if (params != null) params.onSuccess(); }
                 @Override public void onError(int errorCode, String message) { if (params != null) params.onError(errorCode, message); }
             });
@@ -110,7 +111,7 @@ public class AdLoaderImpl implements AccountManager {
                     .adCode(host).adViewAcceptedSize(adWidth, 0).build();
             NativeAdBinder ad = AdLoader.createPreloadAd(adBuilder, activity);
             if (ad instanceof AdCallback) {
-                ((AdCallback) ad).onEvent(new Callbacks.LoadCallback() {
+                ((AdCallback) ad).onEvent(new LoadCallback() {
                     @Override public void onSuccess() { if (params != null) params.onSuccess(); }
                     @Override public void onError(int errorCode, String message) { if (params != null) params.onError(errorCode, message); }
                 });
@@ -125,7 +126,7 @@ public class AdLoaderImpl implements AccountManager {
                 .adCode(host).adViewAcceptedSize(1080, 1920).build();
         FeedAd ad = AdLoader.loadBannerAdByCode(adBuilder, activity);
         if (ad instanceof AdCallback) {
-            ((AdCallback) ad).onEvent(new Callbacks.LoadCallback() {
+            ((AdCallback) ad).onEvent(new LoadCallback() {
                 @Override public void onSuccess() { if (params != null) params.onSuccess(); }
                 @Override public void onError(int errorCode, String message) { if (params != null) params.onError(errorCode, message); }
             });
@@ -146,7 +147,7 @@ public class AdLoaderImpl implements AccountManager {
         if (forceReload) ad = AdSdk.getInstance().newSplashAdWithSource(adBuilder, null, activity);
         else ad = AdSdk.getInstance().newSplashAdView(adBuilder, activity);
         if (ad instanceof AdCallback) {
-            ((AdCallback) ad).onEvent(new Callbacks.LoadCallback() {
+            ((AdCallback) ad).onEvent(new LoadCallback() {
                 @Override public void onSuccess() { if (callback != null) callback.onSuccess(); }
                 @Override public void onError(int errorCode, String message) { if (callback != null) callback.onError(errorCode, message); }
             });
@@ -184,7 +185,7 @@ public class AdLoaderImpl implements AccountManager {
                 .adCode(host).adViewAcceptedSize(1080, 1920).build();
         RewardAd ad = AdLoader.loadNativeAdForChannel(adBuilder, activity);
         if (ad instanceof AdCallback) {
-            ((AdCallback) ad).onEvent(new Callbacks.LoadCallback() {
+            ((AdCallback) ad).onEvent(new LoadCallback() {
                 @Override public void onSuccess() { if (params != null) params.onSuccess(); }
                 @Override public void onError(int errorCode, String message) { if (params != null) params.onError(errorCode, message); }
             });

@@ -18,8 +18,14 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import tracking.AdTracker;
 
 import app.settings.StringDecoder;
+import app.util5.DeviceUtils2;
+import app.util5.LogHelper;
+import app.util5.AdTimer;
+import app.ads4.LoadCallback;
+import app.ads2.AdCallback;
+import app.ads2.FeedAd;
 
-public class AnythinkInterstitialAdapter extends AdBase implements AdContract.FeedAd, AdContract.AdCallback, RequestQueue.AdLoadCallback<ATInterstitial, AdContract.FeedAd.FeedAdCallback> {
+public class AnythinkInterstitialAdapter extends AdBase implements FeedAd, AdCallback, RequestQueue.AdLoadCallback<ATInterstitial, FeedAd.FeedAdCallback> {
     private RequestQueue loader;
 
     public ATInterstitial interstitial;
@@ -41,8 +47,8 @@ public class AnythinkInterstitialAdapter extends AdBase implements AdContract.Fe
     private void reportAdInfo(ATAdInfo adInfo) {
         if (adInfo == null) return;
         if (statEvent != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(statEvent.getPlatform())) {
-            String pid = AdUtils.DeviceUtils2.getFlagString(adInfo.getNetworkFirmId());
-            if (!AdUtils.DeviceUtils2.isNullOrEmpty(pid)) statEvent.platform(pid);
+            String pid = DeviceUtils2.getCodeString(adInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(pid)) statEvent.platform(pid);
             String ecpm = String.valueOf(adInfo.getEcpm());
             statEvent.codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
@@ -50,17 +56,17 @@ public class AnythinkInterstitialAdapter extends AdBase implements AdContract.Fe
         }
     }
 
-    private ATInterstitialExListener createListener(final AdContract.FeedAd.FeedAdCallback callback) {
+    private ATInterstitialExListener createListener(final FeedAd.FeedAdCallback callback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.LogHelper.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogHelper.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                AdUtils.LogHelper.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                LogHelper.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 failWith(12500, errorMsg, callback);
             }
 
@@ -68,12 +74,12 @@ public class AnythinkInterstitialAdapter extends AdBase implements AdContract.Fe
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                 String sid = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String pidStr = AdUtils.DeviceUtils2.getFlagString(atAdInfo.getNetworkFirmId());
+                String pidStr = DeviceUtils2.getCodeString(atAdInfo.getNetworkFirmId());
                 reportAdInfo(atAdInfo);
                 String sessionId = obtainSessionId(pidStr, sid);
                 AdTracker.getInstance().trackShow(sessionId, 1, ecpm, pidStr);
                 reportDetail(statEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
-                AdUtils.AdTimer.schedule(5);
+                AdTimer.tick(5);
                 if (callback != null) {
                     String showEcpm;
                     // Falls back to 0 when the eCPM is not a number.
@@ -92,7 +98,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AdContract.Fe
                 reportEvent(statEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) callback.onAdVideoBarClick();
                 String sid = atAdInfo.getShowId();
-                String pidStr = AdUtils.DeviceUtils2.getFlagString(atAdInfo.getNetworkFirmId());
+                String pidStr = DeviceUtils2.getCodeString(atAdInfo.getNetworkFirmId());
                 String sessionId = obtainSessionId(pidStr, sid);
                 AdTracker.getInstance().trackClick(sessionId, 1, pidStr);
             }
@@ -131,24 +137,24 @@ public class AnythinkInterstitialAdapter extends AdBase implements AdContract.Fe
     }
 
     @Override
-    public void setCallback2(AdContract.FeedAd.FeedAdCallback cb) {
+    public void setCallback2(FeedAd.FeedAdCallback cb) {
         showAd2(cb, false);
     }
 
     @Override
-    public void onEvent(@NonNull Callbacks.LoadCallback cb) {
+    public void onEvent(@NonNull LoadCallback cb) {
         loader.addRequest(this, cb);
     }
 
     @Override
-    public void showAd2(AdContract.FeedAd.FeedAdCallback flag, boolean ctx) {
+    public void showAd2(FeedAd.FeedAdCallback flag, boolean ctx) {
         startTimer();
         if (!ctx) loader.stop();
         loader.enqueue(this, flag);
     }
 
     @Override
-    public void showLoadedAd(ATInterstitial obj, AdContract.FeedAd.FeedAdCallback callback) {
+    public void showLoadedAd(ATInterstitial obj, FeedAd.FeedAdCallback callback) {
         cancelPending();
         if (obj != null && obj.isAdReady()) {
             obj.setAdListener(createListener(callback));
@@ -226,7 +232,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AdContract.Fe
     }
 
     @Override
-    public void failWith(int code, String msg, AdContract.FeedAd.FeedAdCallback callback) {
+    public void failWith(int code, String msg, FeedAd.FeedAdCallback callback) {
         reportEvent(statEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         cancelPending();
         if (callback != null) callback.onError(12500, msg);

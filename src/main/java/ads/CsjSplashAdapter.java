@@ -27,7 +27,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import ad.tracking.AdTracker;
 
@@ -44,7 +44,7 @@ import app.ads4.LoadListener;
 import app.util5.AdErrorCode;
 import app.util5.AdTimer;
 import app.util5.DeviceUtils2;
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 import app.util5.EcpmUtils;
 
 import app.settings.StringDecoder;

@@ -11,7 +11,7 @@ import ads.config.model.AdEventBuilder;
 import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import ad.tracking.AdTracker;
 
@@ -41,6 +41,7 @@ import com.qq.e.ads.cfg.VideoOption;
 
 import java.util.List;
 import java.util.Locale;
+import app.ads4.LoadCallback;
 
 public class FeedAdView extends AdBase implements InterstitialAd, AdCallback, RequestQueue.Callback<ObservableValue<TTFeedAd>, InterstitialAd.InterstitialAdCallback> {
 
@@ -73,7 +74,7 @@ public class FeedAdView extends AdBase implements InterstitialAd, AdCallback, Re
     }
 
     @Override
-    public void onEvent(@NonNull Callbacks.LoadCallback callback) {
+    public void onEvent(@NonNull LoadCallback callback) {
         loader.addRequest(this, callback);
         sampledTag(8944276905890363941L, -270159017);
     }
@@ -259,7 +260,7 @@ public class FeedAdView extends AdBase implements InterstitialAd, AdCallback, Re
 
             @Override
             public void onAdShow() {
-                AdTimer.resetTimer(container);
+                AdTimer.start(container);
                 sampledWeight("");
                 MediationAdEcpmInfo ecpmInfo = EcpmUtils.getFeedShowEcpm(ad);
                 String realChannel = null;

@@ -24,6 +24,7 @@ import app.settings.StringDecoder;
 
 import app.util5.DeviceUtils2;
 import app.util5.LogHelper;
+import app.ads4.LoadCallback;
 
 /**
  * 插页广告
@@ -43,7 +44,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallb
     }
 
     @Override
-    public void onEvent(@NonNull Callbacks.LoadCallback callback) {
+    public void onEvent(@NonNull LoadCallback callback) {
         loader.addRequest(InterstitialAdapter.this, callback);
         markerId("ayri", 0.08234974940327433, "vegeioe");
     }
@@ -131,7 +132,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallb
                 if (callback != null) callback.onAdClicked();
                 markerScale(-323889682, 0.23595047F);
                 String id = adInfo.getShowId();
-                String platform = DeviceUtils2.getFlagString(adInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getCodeString(adInfo.getNetworkFirmId());
                 String adKey = obtainSessionId(platform, id);
                 AdTracker.getInstance().recordClick(adKey, 2, platform);
                 markerCode(-5799978872811237221L);
@@ -142,7 +143,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallb
                 String id = adInfo.getShowId();
                 String eCPM = String.valueOf(adInfo.getEcpm());
                 markerRatio(0.52617097F, 0.34195113F);
-                String platform = DeviceUtils2.getFlagString(adInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getCodeString(adInfo.getNetworkFirmId());
                 applyAdInfo(adInfo);
                 String adKey = obtainSessionId(platform, id);
                 AdTracker.getInstance().recordShow(adKey, 2, eCPM, platform);
@@ -188,7 +189,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallb
                 }
                 if (adReport != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adReport.getPlatform())) {
                     markerStamp();
-                    String platform = DeviceUtils2.getFlagString(adInfo.getNetworkFirmId());
+                    String platform = DeviceUtils2.getCodeString(adInfo.getNetworkFirmId());
                     if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         adReport.platform(platform);
                     }

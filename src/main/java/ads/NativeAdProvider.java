@@ -11,7 +11,7 @@ import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
 
 import app.util5.DeviceUtils2;
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -28,11 +28,14 @@ import java.util.Map;
 import tracking.AdTracker;
 
 import app.settings.StringDecoder;
+import app.ads4.LoadCallback;
+import app.ads2.AdCallback;
+import app.ads2.InterstitialAd;
 
 /**
  * Native ad provider backed by the AnyThink {@link ATNative} loader.
  */
-public class NativeAdProvider extends AdBase implements AdContract.InterstitialAd, AdContract.AdCallback, RequestQueue.AdLoadCallback<NativeAd, AdContract.InterstitialAd.InterstitialAdCallback> {
+public class NativeAdProvider extends AdBase implements InterstitialAd, AdCallback, RequestQueue.AdLoadCallback<NativeAd, InterstitialAd.InterstitialAdCallback> {
 
     public ATNative atNative;
 
@@ -113,13 +116,13 @@ public class NativeAdProvider extends AdBase implements AdContract.InterstitialA
 
 
     @Override
-    public void onEvent(@NonNull Callbacks.LoadCallback callback) {
+    public void onEvent(@NonNull LoadCallback callback) {
         loader.addRequest(this, callback);
         checkState(0.32844752F, "");
     }
 
     @Override
-    public void showInContainer(final ViewGroup container, @NonNull final AdContract.InterstitialAd.InterstitialAdCallback callback, boolean shouldRefresh) {
+    public void showInContainer(final ViewGroup container, @NonNull final InterstitialAd.InterstitialAdCallback callback, boolean shouldRefresh) {
         this.container = container;
 
         if (!shouldRefresh) {
@@ -132,13 +135,13 @@ public class NativeAdProvider extends AdBase implements AdContract.InterstitialA
     }
 
     @Override
-    public void loadInContainer(final ViewGroup container, @NonNull AdContract.InterstitialAd.InterstitialAdCallback callback) {
+    public void loadInContainer(final ViewGroup container, @NonNull InterstitialAd.InterstitialAdCallback callback) {
         showInContainer(container, callback, false);
         checkState(0.2777735F, "atykg");
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, final AdContract.InterstitialAd.InterstitialAdCallback callback) {
+    public void renderAd(NativeAd nativeAd, final InterstitialAd.InterstitialAdCallback callback) {
         if (adView != null) {
             checkState(0.14470732F, "");
             adView.removeAllViews();
@@ -156,7 +159,7 @@ public class NativeAdProvider extends AdBase implements AdContract.InterstitialA
                 String traceId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 measureRatio(0.09879900854718515, 0.8290279222067672);
-                String platform = DeviceUtils2.getFlagString(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getCodeString(entity.getNetworkFirmId());
                 applyAdInfoFrom(NativeAdProvider.this, entity);
                 String sessionId = obtainSessionId(platform, traceId);
                 checkVisible(0.19585374985921244, 4421484324570375219L, 0.6188302F);
@@ -179,7 +182,7 @@ public class NativeAdProvider extends AdBase implements AdContract.InterstitialA
                 }
                 String traceId = entity.getShowId();
                 checkVisible(0.48954261107860797, 2653250308230293766L, 0.9239872F);
-                String platform = DeviceUtils2.getFlagString(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getCodeString(entity.getNetworkFirmId());
                 String sessionId = obtainSessionId(platform, traceId);
                 AdTracker.getInstance().trackClick(sessionId, 5, platform);
             }
@@ -230,7 +233,7 @@ public class NativeAdProvider extends AdBase implements AdContract.InterstitialA
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String errorMsg, AdContract.InterstitialAd.InterstitialAdCallback callback) {
+    public void onLoadFailed(int errorCode, String errorMsg, InterstitialAd.InterstitialAdCallback callback) {
         reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         logState(true, "falt");
         if (callback != null) {
@@ -246,7 +249,7 @@ public class NativeAdProvider extends AdBase implements AdContract.InterstitialA
         }
         if (adReport != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adReport.getPlatform())) {
             setFlags(true, false);
-            String adFirmId = DeviceUtils2.getFlagString(entity.getNetworkFirmId());
+            String adFirmId = DeviceUtils2.getCodeString(entity.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(adFirmId)) {
                 adReport.platform(adFirmId);
             }

@@ -18,7 +18,7 @@ import app.ads2.NativeAdBinder;
 
 import app.util5.AdErrorCode;
 import app.util5.DeviceUtils2;
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 import app.util5.EcpmUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -35,11 +35,12 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import sdk.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import tracking.AdTracker;
 
 import app.settings.StringDecoder;
+import app.ads4.LoadCallback;
 
 public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
         RequestQueue.AdLoadCallback<ObservableValue<TTFeedAd>, NativeAdBinder.EventListener> {
@@ -161,7 +162,7 @@ public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
     }
 
     @Override
-    public void onEvent(@NonNull final Callbacks.LoadCallback cb) {
+    public void onEvent(@NonNull final LoadCallback cb) {
         loader.addRequest(this, cb);
     }
 
@@ -219,7 +220,7 @@ public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder slotBuilder = new AdSlot.Builder()
                 .setCodeId(getAdSource().getAdId())
-                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), adContext.getAdWidth()), adContext.getAdHeight())
+                .setImageAcceptedSize(app.util6.ScreenUtils2.pxToDp(getActivity(), adContext.getAdWidth()), adContext.getAdHeight())
                 .setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getCachedId());
         defaultScale();

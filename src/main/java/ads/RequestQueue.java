@@ -1,9 +1,11 @@
 package ads;
 
-import ads.Callbacks.LoadCallback;
+import app.ads4.LoadCallback;
 import ads.config.model.AdResult;
 
 import app.settings.StringDecoder;
+import app.util5.LogHelper;
+import app.util5.EcpmUtils;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -65,7 +67,7 @@ public class RequestQueue<TAd, TListener> {
     private void processQueue() {
         CacheEntry entry = getEntry(key);
 
-        AdUtils.LogHelper.logInfo(logTag,
+        LogHelper.logInfo(logTag,
                 String.format(
                         StringDecoder.decode(
                                 new byte[]{},
@@ -77,7 +79,7 @@ public class RequestQueue<TAd, TListener> {
 
         // If nothing pending, stop
         if (entry.pending.size() == 0) {
-            AdUtils.LogHelper.logInfo(logTag,
+            LogHelper.logInfo(logTag,
                     String.format(
                             StringDecoder.decode(
                                     new byte[]{},
@@ -95,7 +97,7 @@ public class RequestQueue<TAd, TListener> {
         if (entry.value != null) {
             if (req.payload instanceof LoadCallback) {
                 // ── Cached ad ready: report success directly ─────────────
-                AdUtils.LogHelper.logInfo(logTag,
+                LogHelper.logInfo(logTag,
                         String.format(
                                 StringDecoder.decode(
                                         new byte[]{},
@@ -111,7 +113,7 @@ public class RequestQueue<TAd, TListener> {
 
             // ── Hand the cached ad to the listener, then load the next one ──
 
-            AdUtils.LogHelper.logInfo(logTag,
+            LogHelper.logInfo(logTag,
                     String.format(
                             StringDecoder.decode(
                                     new byte[]{},
@@ -135,7 +137,7 @@ public class RequestQueue<TAd, TListener> {
 
             req.listener.deliver(value, req.payload);
 
-            AdUtils.LogHelper.logInfo(logTag,
+            LogHelper.logInfo(logTag,
                     String.format(
                             StringDecoder.decode(
                                     new byte[]{},
@@ -157,7 +159,7 @@ public class RequestQueue<TAd, TListener> {
                     entry.busy = false;
 
                     if (DuplicateFilter.isDuplicate(ad)) {
-                        AdUtils.LogHelper.logInfo(StringDecoder.decode(
+                        LogHelper.logInfo(StringDecoder.decode(
                                         new byte[]{},
                                         new byte[]{}),
                                 String.format(
@@ -177,7 +179,7 @@ public class RequestQueue<TAd, TListener> {
 
                     entry.value  = ad;
                     entry.timestamp = System.currentTimeMillis();
-                    AdUtils.LogHelper.logInfo(StringDecoder.decode(
+                    LogHelper.logInfo(StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}),
                             String.format(
@@ -194,7 +196,7 @@ public class RequestQueue<TAd, TListener> {
                 @Override
                 public void error(int code, String message) {
                     entry.busy = false;
-                    AdUtils.LogHelper.logInfo(StringDecoder.decode(
+                    LogHelper.logInfo(StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}),
                             String.format(
@@ -215,7 +217,7 @@ public class RequestQueue<TAd, TListener> {
             synchronized (entry) {
                 if (entry.busy) {
                     entry.pending.addFirst(req);
-                    AdUtils.LogHelper.logInfo(logTag,
+                    LogHelper.logInfo(logTag,
                             String.format(
                                     StringDecoder.decode(
                                             new byte[]{},
@@ -229,7 +231,7 @@ public class RequestQueue<TAd, TListener> {
                 entry.busy = true;
             }
 
-            AdUtils.LogHelper.logInfo(logTag,
+            LogHelper.logInfo(logTag,
                     String.format(
                             StringDecoder.decode(
                                     new byte[]{},
@@ -261,7 +263,7 @@ public class RequestQueue<TAd, TListener> {
                         } else {
                             req.listener.deliverError(-1, err, req.payload);
                         }
-                        AdUtils.LogHelper.logInfo(StringDecoder.decode(
+                        LogHelper.logInfo(StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}), err);
                         processQueue();
@@ -277,7 +279,7 @@ public class RequestQueue<TAd, TListener> {
                         entry.pending.addFirst(req);
                     }
 
-                    AdUtils.LogHelper.logInfo(StringDecoder.decode(
+                    LogHelper.logInfo(StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}),
                             String.format(
@@ -299,7 +301,7 @@ public class RequestQueue<TAd, TListener> {
                     } else {
                         req.listener.deliverError(code, message, req.payload);
                     }
-                    AdUtils.LogHelper.logInfo(StringDecoder.decode(
+                    LogHelper.logInfo(StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}),
                             String.format(
@@ -384,7 +386,7 @@ public class RequestQueue<TAd, TListener> {
             if (entry!=null) {
                 if (entry.value != null && !isExpired(entry.timestamp, 3000)) {
                     if (entry.value instanceof ObservableValue) {
-                        String value = AdUtils.EcpmUtils.getEcpm((ObservableValue) entry.value);
+                        String value = EcpmUtils.getEcpm((ObservableValue) entry.value);
                         result = new AdResult(true, value, adType);
                     }
                 }

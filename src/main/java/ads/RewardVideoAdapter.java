@@ -21,7 +21,7 @@ import app.sdk.ads.config.model.TemplateConfig;
 
 import bootstrap.AdSdkManager;
 
-import callbacks.LoadCallback;
+import app.ads4.LoadCallback;
 
 import app.settings.StringDecoder;
 
@@ -90,7 +90,7 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
         if (adReport != null) {
             String platform = StringDecoder.decode(new byte[]{}, new byte[]{});
             if (platform.equals(adReport.getPlatform())) {
-                String firmId = DeviceUtils2.getFlagString(info.getNetworkFirmId());
+                String firmId = DeviceUtils2.getCodeString(info.getNetworkFirmId());
                 if (!DeviceUtils2.isNullOrEmpty(firmId)) {
                     adReport.platform(firmId);
                 }
@@ -112,7 +112,7 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
             TemplateConfig template = model.getTemplate();
             if (template != null
                     && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
-                (overlay = new OverlayLifecycleCallbacks(getActivity())).show();
+                (overlay = new OverlayLifecycleCallbacks(getActivity())).start();
             }
         }
         if (ad != null && ad.checkAdStatus().isReady()) {
@@ -155,7 +155,7 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
                     LogHelper.logInfo(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 String showId = info.getShowId();
-                String firmId = DeviceUtils2.getFlagString(info.getNetworkFirmId());
+                String firmId = DeviceUtils2.getCodeString(info.getNetworkFirmId());
                 String sessionId = obtainSessionId(firmId, showId);
                 AdTracker.getInstance().trackClick(sessionId, 0, firmId);
             }
@@ -178,12 +178,12 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 double ecpmValue = 0F;
-                String platform = DeviceUtils2.getFlagString(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getCodeString(entity.getNetworkFirmId());
                 updateReportInfo(entity);
                 String sessionId = obtainSessionId(platform, showId);
                 AdTracker.getInstance().trackShow(sessionId, 0, ecpm, platform);
                 reportDetail(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
-                AdTimer.schedule(4);
+                AdTimer.tick(4);
                 if (callback != null) {
                     try {
                         ecpmValue = Double.parseDouble(ecpm) * 100.0;

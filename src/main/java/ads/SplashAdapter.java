@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import util.AdUtils;
+import app.ads.AdViewHelper;
 
 import app.util5.DeviceUtils2;
 import app.util5.LogHelper;
@@ -30,13 +30,16 @@ import java.util.Map;
 import tracking.ChannelInfo;
 
 import app.settings.StringDecoder;
+import app.ads4.LoadCallback;
+import app.ads2.AdCallback;
+import app.ads2.SplashAd2;
 
 /**
  * 开屏广告实现
  *
  */
-public class SplashAdapter extends AdBase implements AdContract.SplashAd2, AdContract.AdCallback,
-        AdLoader.AdLoadCallback<ATSplashAd, AdContract.SplashAd2.SplashAdCallback> {
+public class SplashAdapter extends AdBase implements SplashAd2, AdCallback,
+        AdLoader.AdLoadCallback<ATSplashAd, SplashAd2.SplashAdCallback> {
 
     private static final int TIMEOUT_MS = 10000;
     public ATSplashAd splashAd;
@@ -82,7 +85,7 @@ public class SplashAdapter extends AdBase implements AdContract.SplashAd2, AdCon
      * @param loadCallback 加载回调
      */
     @Override
-    public void onEvent(@NonNull Callbacks.LoadCallback loadCallback) {
+    public void onEvent(@NonNull LoadCallback loadCallback) {
         loader.addRequest(this, loadCallback);
     }
 
@@ -146,7 +149,7 @@ public class SplashAdapter extends AdBase implements AdContract.SplashAd2, AdCon
         }
 
         if (adReport != null && StringDecoder.decode(new byte[]{},new byte[]{}).equals(adReport.getPlatform())) {
-            String adnName = DeviceUtils2.getFlagString(info.getNetworkFirmId());
+            String adnName = DeviceUtils2.getCodeString(info.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(adnName)) {
                 adReport.platform(adnName);
             }
@@ -173,12 +176,12 @@ public class SplashAdapter extends AdBase implements AdContract.SplashAd2, AdCon
                 LogHelper.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String showId = entity.getShowId();
                 String priceStr = String.valueOf(entity.getEcpm());
-                String platform = DeviceUtils2.getFlagString(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getCodeString(entity.getNetworkFirmId());
                 updateAdInfo(entity);
                 String sessionId = obtainSessionId(platform, showId);
                 ChannelInfo.getInstance().reportShow(sessionId, 3, priceStr, platform);
 
-                Map<String, Object> otherValue = AdUtils.buildAdParamsMap(getContainer(SplashAdapter.this), adReport.getPlatform());
+                Map<String, Object> otherValue = AdViewHelper.buildViewParams(getContainer(SplashAdapter.this), adReport.getPlatform());
                 adReport.collectInfo(otherValue);
                 reportDetail(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 if (callback != null) {
@@ -202,7 +205,7 @@ public class SplashAdapter extends AdBase implements AdContract.SplashAd2, AdCon
                     callback.onAdClicked();
                 }
                 String showId = entity.getShowId();
-                String platform = DeviceUtils2.getFlagString(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getCodeString(entity.getNetworkFirmId());
                 String sessionId = obtainSessionId(platform, showId);
                 ChannelInfo.getInstance().reportClick(sessionId, 3, platform);
             }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.bridge.ResponseCallback;
 import app.bridge.UrlFilter;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import app.ads2.AdSdk;
 import app.ads2.UserManager;

@@ -14,7 +14,7 @@ import app.ads2.FeedAd;
 import app.ads2.RewardAd;
 
 import app.util5.AdTimer;
-import app.util5.ThreadUtils;
+import app.device2.ThreadUtils;
 
 import app.settings.StringDecoder;
 
@@ -55,11 +55,11 @@ public class VideoBarAd extends FullScreenVideoAdapter implements FeedAd {
 
             @Override
             public void onAdShow(String samType) {
-                ThreadUtils.postDelayed(3000L, AdTimer::refresh);
+                ThreadUtils.postMainDelayed(AdTimer::refresh, 3000L);
                 recordEvent(false, false);
                 Map<String, Object> eventContext = AdViewHelper.buildAdParams(ActivityTracker.getInstance().getTopActivity(), adInfo.getPlatform());
                 adInfo.collectInfo(eventContext);
-                AdTimer.startTimer(5);
+                AdTimer.tick(5);
                 if (callback != null) {
                     recordEvent(false, true);
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.ad.model.AdInfo;
 import ads.config.model.AppConfig;
 import ads.pagead.RewardPopupActivity;
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 import app.ads.ResultDispatcher;
 import app.bridge.ResponseCallback;
 import app.bridge.UrlFilter;

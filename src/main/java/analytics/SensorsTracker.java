@@ -21,13 +21,13 @@ import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 import app.bridge.UrlFilter;
-import app.util5.AdUtils.AdNavigator;
-import app.util5.AdUtils.AdStrings;
-import app.util5.AdUtils.DeviceUtils2;
-import app.util5.AdUtils.DisplayUtils;
-import app.util5.AdUtils.JsonUtils;
+import app.util5.AdNavigator;
+import app.util5.AdStrings;
+import app.util5.DeviceUtils2;
+import app.util3.DisplayUtils;
+import app.util5.JsonUtils;
 import app.settings.StringDecoder;
 
 public class SensorsTracker {
@@ -187,7 +187,7 @@ public class SensorsTracker {
                 deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
             }
             fixedValue();
-            String androidId = DeviceUtils2.getAndroidId(context);
+            String androidId = DeviceUtils2.getSystemSetting(context);
             if (!TextUtils.isEmpty(androidId)) {
                 deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
             }

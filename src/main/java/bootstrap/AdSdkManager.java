@@ -14,7 +14,7 @@ import ads.config.model.AdConfigBean;
 import ads.config.model.AdSlotConfig2;
 import ads.sdk.core.base.model.HiAdChannel;
 import ads.config.model.UserInfoResult;
-import ads.sdk.core.base.model.request.DeviceInfo;
+import app.sdk.ads.core.model.device.DeviceInfo;
 import ads.pagead.RewardActivity;
 import app.client.sdk.common.tracker.ActivityTracker;
 import app.ui.overlay.LoadingViewFactory;
@@ -36,12 +36,11 @@ import app.util5.AdExpiryManager;
 import app.util5.AdTimer;
 import app.util5.AppInfoUtils2;
 import app.util5.DeviceInfo2;
-import util.DeviceInfoCollector;
 import app.util5.DeviceUtils2;
 import app.util5.JsonUtils;
 import app.util5.OaidProvider;
 import app.util5.PrefsStore;
-import app.util5.ThreadUtils;
+import app.device2.ThreadUtils;
 import vivoad.VivoInitCallback;
 import vivoad.VivoSdkManager;
 
@@ -253,7 +252,7 @@ public class AdSdkManager {
             }
         }
         final boolean aftSuccess = success;
-        String timer = AdTimer.getTimerValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String timer = AdTimer.resolveValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adRequester.requestInit(initParams.getAppId(), timer, isPrivacyAllowed(), new AdSdkInitializer.RequestCallback() {
             @Override
             public void onSuccess() {
@@ -293,9 +292,9 @@ public class AdSdkManager {
                 } catch (Throwable ignore) {
                 }
                 Context context = getInstance().getContext();
-                DeviceUtils2.fillBasicInfo(context, params);
-                DeviceInfoCollector.fillDeviceInfo(context, params);
-                AppInfoUtils2.fillAppInfo(context, params);
+                DeviceUtils2.addDeviceInfo(context, params);
+                app.util5.DeviceInfo.fillDeviceInfo(context, params);
+                AppInfoUtils2.fillInstallInfo(context, params);
                 analytics.SensorsTracker.trackEvent3(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
             }
         }
@@ -448,7 +447,7 @@ public class AdSdkManager {
                     PrefsStore.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), modelBean.getModel().getAdTurn());
                     MMKV prefs = MMKV.defaultMMKV();
                     prefs.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
-                    AdExpiryManager.updateExpiry(modelBean.getModel());
+                    AdExpiryManager.saveConfig(modelBean.getModel());
                     startSdkFlow();
                     analytics.SensorsTracker.trackAppInstallOnce();
                     GuideManager.getInstance().scheduleGuide(application);
@@ -500,7 +499,7 @@ public class AdSdkManager {
         if (activity == null || clickReported.get()) {
             return;
         }
-        ThreadUtils.execute(() -> reportClickId(activity));
+        ThreadUtils.executeInBackground(() -> reportClickId(activity));
     }
 
     public String getCachedId() {

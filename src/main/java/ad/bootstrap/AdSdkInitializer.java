@@ -166,7 +166,7 @@ public class AdSdkInitializer {
                 .useMediation(true)
                 .setMediationConfig(new MediationConfig.Builder()
                         .setMediationConfigUserInfoForSegment(buildUserInfo())
-                        .setPublisherDid(DeviceUtils2.getAndroidId(context))
+                        .setPublisherDid(DeviceUtils2.getSystemSetting(context))
                         .setLocalExtra(mediationExtras).build())
                 .customController(createCustomController())
                 .build();

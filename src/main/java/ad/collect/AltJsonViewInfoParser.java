@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.util5.AdUtils.Reflection;
+import app.util5.Reflection;
 import app.settings.StringDecoder;
 
 public class AltJsonViewInfoParser implements ViewInfoSource {

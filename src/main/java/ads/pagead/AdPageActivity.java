@@ -22,7 +22,7 @@ import com.adsdk.core.ads.pagead.base.OrientationFixActivity;
 import app.ads2.InterstitialAd;
 
 import app.util5.AdTimer;
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 
 import app.settings.StringDecoder;
 

@@ -55,7 +55,7 @@ import app.bridge2.JsCallback;
 import app.bridge2.JsBridgeInvoker;
 import app.bridge2.BridgeMarker;
 
-import manager.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import jsapi.AdJsBridge;
 import app.jsbridge.WebAppBridge;

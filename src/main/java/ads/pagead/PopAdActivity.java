@@ -22,8 +22,8 @@ import app.ads2.InterstitialAd;
 import app.settings.StringDecoder;
 
 import app.util5.DeviceUtils2;
-import app.util5.AdCreator;
-import app.util5.DisplayUtils;
+import app.ads.AdLoader;
+import app.util3.DisplayUtils;
 import app.util5.AdTimer;
 
 public class PopAdActivity extends AppCompatActivity {
@@ -151,7 +151,7 @@ public class PopAdActivity extends AppCompatActivity {
         adConfig = adSlotConfigBuilder.build();
 
         // 获取广告信息
-        adInfo = AdTimer.fetchAdInfo(adConfig.getAdCode(), 0);
+        adInfo = AdTimer.getAdInfo(adConfig.getAdCode(), 0);
 
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
             finish();
@@ -247,7 +247,7 @@ public class PopAdActivity extends AppCompatActivity {
     //展示广告 容器
     public void loadAd(RelativeLayout adContainer) {
         //创建广告对象
-        interstitialAd = AdCreator.createAd(adInfo, adConfig, this);
+        interstitialAd = AdLoader.createRewardAd(adConfig, adInfo, this);
         if (interstitialAd == null) {
             finish();
             return;

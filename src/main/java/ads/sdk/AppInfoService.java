@@ -19,7 +19,7 @@ public interface AppInfoService extends ModuleInfo {
 
     String getLabel();
 
-    String getExtra(String key);
+    String getDeviceInfoJson(String key);
 
     String getSetting(String key);
 
@@ -30,6 +30,8 @@ public interface AppInfoService extends ModuleInfo {
     boolean isInstalled();
 
     boolean isRoot();
+
+    boolean isLoggedIn();
 
     int getFlag(int bits);
 

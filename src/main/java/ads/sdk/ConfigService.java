@@ -4,19 +4,19 @@ import org.json.JSONObject;
 
 public interface ConfigService extends ModuleInfo {
     /**
-     * fetchConfig listeners receive a raw String, while addListener callbacks receive a
-     * JSONObject.
+     * fetchConfig listeners receive a raw String, while requestCallback and requestConfig
+     * callbacks receive a JSONObject.
      */
     void fetchConfig(String platform, ConfigResponseListener listener);
 
     void fetchConfigById(int id, ConfigResponseListener listener);
 
-    void addListener(ConfigCallback callback);
+    void requestCallback(ConfigCallback callback);
 
-    void removeListener(ConfigCallback callback);
+    void requestConfig(ConfigCallback callback);
 
     /**
-     * Removes every ConfigCallback added through addListener.
+     * Reloads every config.
      */
     void clearListeners();
 

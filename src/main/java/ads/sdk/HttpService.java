@@ -15,33 +15,52 @@ public interface HttpService extends ModuleInfo {
     String getName();
 
     interface HttpCallback<T> {
-        String getUrl();
+        default String getUrl() {
+            return HttpCallbackUtil.getRequestUrl(this);
+        }
 
-        String getMethod();
+        default String getMethod() {
+            return HttpCallbackUtil.getRequestTag(this);
+        }
 
-        boolean shouldRetry();
+        default boolean shouldRetry() {
+            return HttpCallbackUtil.isSuccessful(this);
+        }
 
-        boolean isCancelled();
+        default boolean isCancelled() {
+            return HttpCallbackUtil.isCanceled(this);
+        }
 
-        void onExtResponse(JSONObject data);
+        default void onExtResponse(JSONObject data) {
+            HttpCallbackUtil.notifyExt(this, data);
+        }
 
-        void onResponse(JSONObject data);
+        default void onResponse(JSONObject data) {
+            HttpCallbackUtil.notifyResponse(this, data);
+        }
 
-        void onCustomResult(int code, String message, JSONObject data);
+        default void onCustomResult(int code, String message, JSONObject data) {
+            HttpCallbackUtil.notifyError(this, code, message, data);
+        }
 
         void onSuccess(T data);
 
         /**
-         * Both deprecated onError overloads are still abstract, so every implementation must
-         * provide them.
+         * The default of each method here is the HttpCallbackUtil helper of the same role.
          */
         @Deprecated
-        void onError(int errCode, String message);
+        default void onError(int errCode, String message) {
+            HttpCallbackUtil.notifyErrorCode(this, errCode, message);
+        }
 
         @Deprecated
-        void onError(String message);
+        default void onError(String message) {
+            HttpCallbackUtil.notifyErrorMessage(this, message);
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            HttpCallbackUtil.notifyFinish(this, success);
+        }
 
         /**
          * Gives the runtime type T that onSuccess receives.

@@ -18,19 +18,19 @@ public interface LoginService extends ModuleInfo {
     String PLATFORM_ALIPAY = "alipay";
     String PLATFORM_MINI = "xcx";
 
-    void login(Activity activity, String platform, JSONObject params, Map<String, String> extras, AuthCallback callback);
+    void login(Activity activity, String platform, JSONObject params, Map<String, String> extras, LoginCallback callback);
 
-    void logout(Activity activity, String platform, ResultCallback callback);
+    void authenticate(Activity activity, String platform, ResultCallback callback);
 
     void bindAccount(Activity activity, String platform, String extras, ResultCallback callback);
 
     void checkAuth(Activity activity, int platform, ResultCallback callback);
 
     /**
-     * Reports a single outcome; userId and token go with success.
+     * Reports a single outcome with its status code and message.
      */
-    interface AuthCallback {
-        void onAuthResult(boolean success, String userId, String token);
+    interface LoginCallback {
+        void onResult(boolean success, String status, String message);
     }
 
     interface ResultCallback {

@@ -59,6 +59,13 @@ public class ServiceLocator {
         return getInstance().getService(VideoService.class);
     }
 
+    /**
+     * The device-id service is the registered VideoService (see DeviceIdHelper).
+     */
+    public static VideoService getDeviceIdService() {
+        return getInstance().getService(VideoService.class);
+    }
+
     public static UiService getUiService() {
         return getInstance().getService(UiService.class);
     }
@@ -93,7 +100,7 @@ public class ServiceLocator {
     }
 
     public static ServiceLocator getInstance() {
-        return INSTANCE_HOLDER.get();
+        return INSTANCE_HOLDER.getValue();
     }
 
     /**

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+
 import ads.callback.AdCallbacks;
 import ads.callback.AdLoadListener;
 import ads.core.AdBuilder;
@@ -37,7 +40,7 @@ public interface UiService extends ModuleInfo {
 
     void showInterstitial(AdBuilder builder, AdCallbacks.AdVideoListener callbacks);
 
-    void loadInterstitial(AdBuilder builder, AdCallbacks.AdVideoListener callbacks);
+    void showBanner(AdBuilder builder, AdCallbacks.AdVideoListener callbacks);
 
     /**
      * Takes no listener, so the caller gets no completion event.
@@ -51,6 +54,70 @@ public interface UiService extends ModuleInfo {
     void reportEvent(AdBuilder builder, AdCallbacks.AdDislikeListener callbacks);
 
     void bindView(View view);
+
+    /**
+     * Shows the full-screen ad of reportClass; the callback gets only its result.
+     */
+    default void showAdDialog(AdBuilder builder, Consumer<Boolean> callback) {
+        reportClass(builder, new AdCallbacks.AdShowListener() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onResponse(boolean success) {
+                if (callback != null) {
+                    callback.accept(success);
+                }
+            }
+
+            @Override
+            public void onSkip() {
+            }
+
+            @Override
+            public void onResponse(boolean success, String msg) {
+            }
+        });
+    }
+
+    /**
+     * Shows the reward dialog of showReward; the callback gets its result and message.
+     */
+    default void showRewardDialog(AdBuilder builder, BiConsumer<Boolean, String> callback) {
+        showReward(builder, new AdCallbacks.AdVideoListener() {
+            @Override
+            public void onVideoShow(String s) {
+            }
+
+            @Override
+            public void onResponse(boolean success, String msg) {
+                if (callback != null) {
+                    callback.accept(success, msg);
+                }
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onVideoSkip() {
+            }
+        });
+    }
 
     @Override
     String getName();

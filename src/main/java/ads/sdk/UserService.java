@@ -3,6 +3,8 @@ package ads.sdk;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import org.json.JSONObject;
+
 import plib.core.common.bean.user.UserExtModel;
 import plib.core.common.bean.user.UserInfoModel;
 
@@ -17,7 +19,7 @@ public interface UserService extends ModuleInfo {
 
     boolean isVip();
 
-    int getLevel();
+    int getCoinCount();
 
     void updateUser(String uid, String username, String token);
 
@@ -41,6 +43,13 @@ public interface UserService extends ModuleInfo {
     void removeUserObserver(LifecycleOwner owner);
 
     double getBalance();
+
+    String getUserId();
+
+    /**
+     * Sends a named event with one value; extra may be null.
+     */
+    void reportEvent(String event, String value, JSONObject extra);
 
     @Override
     String getName();

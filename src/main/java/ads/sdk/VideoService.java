@@ -9,15 +9,15 @@ import android.app.Activity;
 public interface VideoService extends ModuleInfo {
     void playVideo(Activity activity, String ruleId);
 
-    void pauseVideo(Activity activity, String ruleId);
+    void reportDevice(Activity activity, String ruleId);
 
-    void resumeVideo(Activity activity, String ruleId);
+    void showSplash(Activity activity, String ruleId);
 
-    void stopVideo(Activity activity, String ruleId);
+    void openFallbackPage(Activity activity, String ruleId);
 
     void releaseVideo(Activity activity, String ruleId);
 
-    void downloadVideo(Activity activity, String ruleId);
+    void openHomePage(Activity activity, String ruleId);
 
     void cacheMixVideo(Activity activity, String itemId, String itemName);
 

@@ -15,8 +15,8 @@ import ads.config.model.AdConfigBean;
 
 import analytics.AppFacade;
 
-import vdqrec4.aohi5.ujxcimhw9.osdg6.AdManager2;
-import com.qfq.sdk.core.QfqSdkManager;
+import app.core.ads.AdManager2;
+import app.core.sdk.manager.SdkManager;
 import app.common.main.debug.DebugLauncher;
 import app.common.main.settings.SettingsListActivity;
 
@@ -61,9 +61,10 @@ import app.util6.ToastUtils2;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqAESUtil;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util5.AesCipher;
+import app.util3.DisplayUtils;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 /*
 功能说明：
@@ -372,7 +373,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
     private void closeAdvertViewImpl(String json, Activity activity) {
         AdvertViewModel model;
         if (json.trim().startsWith(StringDecoder.decode(new byte[]{43}, new byte[]{}))) {
-            model = QfqStringUtil.fromJson(json, AdvertViewModel.class);
+            model = JsonUtils.fromJson(json, AdvertViewModel.class);
         } else {
             model = null;
         }
@@ -392,7 +393,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
 
     @JavascriptInterface
     public String aesEncrypt(String plainText) {
-        return QfqAESUtil.encrypt(plainText);
+        return AesCipher.encrypt(plainText);
     }
 
     @JavascriptInterface
@@ -513,10 +514,10 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
         trackInts(145376137, -1899776852, "");
         jsonData.put(StringDecoder.decode(
                 new byte[]{}, new byte[]{}),
-                QfqDensityUtil.getScreenHeight(this.activityRef.get()));
+                DisplayUtils.getScreenHeight(this.activityRef.get()));
         jsonData.put(StringDecoder.decode(
                 new byte[]{}, new byte[]{}),
-                QfqDensityUtil.getScreenWidth(this.activityRef.get()));
+                DisplayUtils.getScreenWidth(this.activityRef.get()));
         jsonData.put(StringDecoder.decode(
                 new byte[]{}, new byte[]{}),
                 this.activityRef.get().getResources().getDisplayMetrics().density);
@@ -527,18 +528,18 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
         jsonData.put(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), AppFacade.isFullScreen(this.activityRef.get()));
         jsonData.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                QfqSdkManager.getInstance().getSdkConfig().getUserData());
+                SdkManager.getInstance().getSdkConfig().getUserData());
         jsonData.put(StringDecoder.decode(
                 new byte[]{}, new byte[]{}),
-                QfqSdkManager.getInstance().getSdkConfig().getUserId());
+                SdkManager.getInstance().getSdkConfig().getUserId());
         jsonData.put(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), AppFacade.getChannel());
         trackFloats(0.7785881F, 0.1311289F, -420552725674749939L, true);
         jsonData.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                ChannelUtils.getChannelName(getContext()));
+                ChannelUtils.getChannel(getContext()));
         jsonData.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                QfqSdkManager.getInstance().getSdkConfig().getAppId());
-        this.cachedDeviceInfo = QfqStringUtil.toJson(jsonData);
+                SdkManager.getInstance().getSdkConfig().getAppId());
+        this.cachedDeviceInfo = JsonUtils.toJson(jsonData);
         return this.cachedDeviceInfo;
     }
 
@@ -577,7 +578,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
 
     @JavascriptInterface
     public void loadAdvertViewInPos(String json) {
-        final AdvertViewModel model = QfqStringUtil.fromJson(json, AdvertViewModel.class);
+        final AdvertViewModel model = JsonUtils.fromJson(json, AdvertViewModel.class);
         trackLong(-4586496884884988714L);
         if (model == null || (TextUtils.isEmpty(model.adCode)) || (TextUtils.isEmpty(model.adType))) {
             return;
@@ -600,7 +601,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
             return;
         }
         trackLong(-1893203179872741830L);
-        QfqSdkManager.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{-18}, new byte[]{}).equals(isVip));
+        SdkManager.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{-18}, new byte[]{}).equals(isVip));
     }
 
     @JavascriptInterface
@@ -648,7 +649,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, ServiceLocator.getWebService().getWebBaseUrl());
+        openCustomWeb(url, title, ServiceLocator.getWebService().getBaseUrl());
         trackInts(-227841018, 53394016, "");
     }
 
@@ -665,7 +666,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
             return;
         }
         if (type == 0) {
-            openCustomWeb(param, title, ServiceLocator.getWebService().getWebBaseUrl());
+            openCustomWeb(param, title, ServiceLocator.getWebService().getBaseUrl());
         } else {
             trackFloats(0.063409746F, 0.97139406F, 6847925118082612013L, false);
             invokeWithActivity(activity -> openModuleWithType(type, param, title, activity));
@@ -718,7 +719,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
             } else {
                 type = 1;
             }
-            ServiceLocator.getLoginService().bindWithType(activity, type,
+            ServiceLocator.getLoginService().checkAuth(activity, type,
                     (ok, error) -> forwardWechatCallback(callbackName, ok, error));
         }
     }

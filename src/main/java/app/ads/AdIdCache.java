@@ -1,6 +1,6 @@
 package app.ads;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 import ads.config.model.AdConfigBean;
 import ads.config.model.AppConfig;
 
@@ -28,7 +28,7 @@ public class AdIdCache {
         MMKV kv = MMKV.defaultMMKV();
         Type type = new TypeToken<Map<String, Integer>>() {}.getType();
         String json = kv.getString(cacheKeyPrefix+appId, null);
-        Map<String, Integer> tm = (Map<String, Integer>) JsonUtils.fromJson(json, type);
+        Map<String, Integer> tm = (Map<String, Integer>) JsonUtils.fromJsonType(json, type);
         if (tm == null) return m;
         Integer dt = tm.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // cached ids are only used within one day of being stored

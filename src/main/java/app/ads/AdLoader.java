@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.AdInfo;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import ads.AdBase;
 import adimpl.BannerAdAdapter;
@@ -47,7 +47,7 @@ import app.settings.StringDecoder;
 public class AdLoader {
 
     public static FeedAd loadSplashAd(AdSlotConfig config, Activity activity) {
-        AdInfo info = AdTimer.createAdInfo(5);
+        AdInfo info = AdTimer.getAdInfo(5);
         trackEvent(0.55502653f, true);
         return createVideoAd(info, config, activity);
     }
@@ -334,13 +334,13 @@ public class AdLoader {
     }
 
     public static InterstitialAd loadRewardAd(AdSlotConfig config, Activity activity) {
-        AdInfo info = AdTimer.createAdInfo(0);
+        AdInfo info = AdTimer.getAdInfo(0);
         trackEvent(0.78713644f, false);
         return createRewardAd(config, info, activity);
     }
 
     public static InterstitialAd loadRewardAdWithCode(AdSlotConfig config, Activity activity) {
-        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 0);
+        AdInfo info = AdTimer.getAdInfo(config.getAdCode(), 0);
         decodeLabel(-722450057, true);
         return createRewardAd(config, info, activity);
     }
@@ -393,7 +393,7 @@ public class AdLoader {
         if (AdSdk.instance().isPaused()) {
             return null;
         }
-        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 2);
+        AdInfo info = AdTimer.getAdInfo(config.getAdCode(), 2);
 
         if (DeviceUtils2.hasValidAdId(info)) {
             trackEvent(0.40111327f, false);
@@ -410,7 +410,7 @@ public class AdLoader {
     }
 
     public static FullScreenAd loadSplashAdFromCode(AdSlotConfig config, Activity activity) {
-        AdInfo info = AdTimer.createAdInfo(3);
+        AdInfo info = AdTimer.getAdInfo(3);
 
         return createSplashAd(info, config, activity);
     }
@@ -427,7 +427,7 @@ public class AdLoader {
     }
 
     public static SplashAd2 loadInterstitialAd(AdSlotConfig config, Activity activity) {
-        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 1);
+        AdInfo info = AdTimer.getAdInfo(config.getAdCode(), 1);
 
         trackEvent(0.40097642f, false);
         return createInterstitialAd(info, config, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
@@ -442,7 +442,7 @@ public class AdLoader {
     }
 
     public static BannerAd loadFeedAd(AdSlotConfig config, Activity activity) {
-        AdInfo info = AdTimer.createAdInfo(4);
+        AdInfo info = AdTimer.getAdInfo(4);
         trackEvent(0.45684105f, false);
         return createFeedAd(info, config, null, activity);
     }
@@ -468,7 +468,7 @@ public class AdLoader {
         }
 
         traceValue(true, true, 0.9203588f);
-        AdInfo info = AdTimer.createAdInfoForSlot(config.getAdCode(), 0);
+        AdInfo info = AdTimer.getAdInfo(config.getAdCode(), 0);
         if (!DeviceUtils2.hasValidAdId(info)) {
             return null;
         }
@@ -477,12 +477,12 @@ public class AdLoader {
     }
 
     public static BannerAd loadBannerAd(AdSlotConfig config, Activity activity) {
-        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 4);
+        AdInfo info = AdTimer.getAdInfo(config.getAdCode(), 4);
         return createFeedAd(info, config, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
     public static SplashAd2 loadInterstitialAdWithSource(AdSlotConfig config, String channelOverride, Activity activity) {
-        AdInfo info = AdTimer.createAdInfo(1);
+        AdInfo info = AdTimer.getAdInfo(1);
         traceValue(false, false, 0.93709326f);
         if (info == null) {
             info = AdTimer.createAdInfoWithSource(config.getAdCode(), channelOverride, 1);
@@ -505,26 +505,26 @@ public class AdLoader {
         }
 
         trackEvent(0.15874171f, true);
-        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 7);
+        AdInfo info = AdTimer.getAdInfo(config.getAdCode(), 7);
         if (!DeviceUtils2.hasValidAdId(info)) {
 
             return null;
         }
 
         trackFlag(false, 797348496);
-        String sourceCode = AdNavigator.isAdPopConfirm() ? null : AdTimer.mapChannel(info.getChannel());
+        String sourceCode = AdNavigator.isAdPopConfirm() ? null : AdTimer.resolveValue(info.getChannel());
         traceValue(true, false, 0.9072181f);
         return createNativeAd(info, config, sourceCode, activity);
     }
 
     public static FeedAd loadBannerAdByCode(AdSlotConfig config, Activity activity) {
-        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 5);
+        AdInfo info = AdTimer.getAdInfo(config.getAdCode(), 5);
         trackFlag(false, 875354716);
         return createVideoAd(info, config, activity);
     }
 
     public static FullScreenAd loadSplashAdByCode(AdSlotConfig config, Activity activity) {
-        AdInfo info = AdTimer.createAdInfoForCode(config.getAdCode(), 3);
+        AdInfo info = AdTimer.getAdInfo(config.getAdCode(), 3);
         trackFlag(false, -314486045);
         return createSplashAd(info, config, activity);
     }

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.view.View;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 import ads.config.model.AdConfigBean;
 import ads.config.model.AppConfig;
 

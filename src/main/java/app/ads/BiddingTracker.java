@@ -2,13 +2,13 @@ package app.ads;
 
 import android.text.TextUtils;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 import ads.ObservableValue;
 import ads.config.model.AdConfigBean;
 
 import app.bridge.UrlFilter;
 import app.util5.JsonUtils;
-import app.util5.ThreadUtils;
+import app.device2.ThreadUtils;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
@@ -231,7 +231,7 @@ public class BiddingTracker {
             return;
         }
 
-        ThreadUtils.execute(() -> {
+        ThreadUtils.executeInBackground(() -> {
             JSONObject root = new JSONObject();
             try {
                 root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);

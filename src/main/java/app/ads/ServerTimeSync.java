@@ -9,7 +9,7 @@ import app.ads.sdk.core.receiver.DelayedStartReceiver;
 
 import org.json.JSONObject;
 
-import bridge.ChannelInfo;
+import app.bridge.UrlFilter;
 import app.bridge.ResponseCallback;
 
 import app.settings.StringDecoder;
@@ -77,7 +77,7 @@ public class ServerTimeSync {
     }
 
     public static void fetchConfig(Context context) {
-        ChannelInfo.getBridgeApi().fetch(new ResponseCallback() {
+        UrlFilter.getBridgeApi().fetch(new ResponseCallback() {
             @Override
             public void onSuccess(String body) {
                 setReady(true);

@@ -13,13 +13,13 @@ import ads.CsjSplashAdapter;
 import ads.SplashAdapter;
 
 import app.ads2.AdCallback;
-import adcore.AdLoader;
+import app.ads4.LoadCallback;
 import app.ads2.AdSdk;
 import app.ads2.SplashAd2;
 
 import analytics.SensorsTracker;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import app.util5.AdTimer;
 
@@ -89,7 +89,7 @@ public class SplashAdController {
         }
         
         // 先用两参数方式加载
-        loadAd(activity, code, false, new AdLoader.LoadListener() {
+        loadAd(activity, code, false, new LoadCallback() {
             @Override
             public void onError(int code, String m) {
                 if (closed) return;
@@ -114,7 +114,7 @@ public class SplashAdController {
      * @param init 为 true 时使用带容器参数的创建方法（容器传 null）
      * @param listener 加载回调
      */
-    private void loadAd(Activity activity, String code, boolean init, AdLoader.LoadListener listener) {
+    private void loadAd(Activity activity, String code, boolean init, LoadCallback listener) {
         AdSlotConfig slot = new AdSlotConfig.Builder()
             .adCode(code)
             .adViewAcceptedSize(1080, 1920)
@@ -136,7 +136,7 @@ public class SplashAdController {
         
         // 注册回调
         if (ad instanceof AdCallback) {
-            ((AdCallback) ad).onEvent(new Callbacks.LoadCallback() {
+            ((AdCallback) ad).onEvent(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) listener.onSuccess();
@@ -161,7 +161,7 @@ public class SplashAdController {
      * 首次加载失败后，使用带容器参数的方式重新加载
      */
     private void requestAd(Activity activity) {        showRequested = true;
-        loadAd(activity, adCode, true, new AdLoader.LoadListener() {
+        loadAd(activity, adCode, true, new LoadCallback() {
             @Override
             public void onError(int code, String m) {
                 log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import app.ads2.AdSlot2;
 import app.ads2.InitCallback;

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import androidx.annotation.NonNull;
+import app.ads4.LoadCallback;
 
 /**
  * 事件回调监听
@@ -10,5 +11,5 @@ public interface AdCallback {
     /**
      * 事件
      */
-    void onEvent(@NonNull Callbacks.LoadCallback event);
+    void onEvent(@NonNull LoadCallback event);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import admodel.AdError2;
-import adplatform.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 /**
  * 广告管理类

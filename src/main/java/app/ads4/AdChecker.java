@@ -1,6 +1,6 @@
 package app.ads4;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 import ads.config.model.AdConfigBean;
 import app.settings.StringDecoder;
 

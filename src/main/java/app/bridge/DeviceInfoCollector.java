@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.ads.ServerTimeSync;
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import app.util5.DeviceUtils2;
 import app.util5.DeviceInfo2;

@@ -14,7 +14,7 @@ public interface HttpClient {
      * @param body 请求体
      * @return 响应体字符串
      */
-    String postJson(String url, JSONObject body);
+    String postJson(String url, String body);
 
     /**
      * GET 请求，获取对应的值。
@@ -50,5 +50,5 @@ public interface HttpClient {
      * @param json     请求体 JSON 对象
      * @param callback 回调
      */
-    void postJsonAsync(String url, JSONObject json, ResponseCallback callback);
+    void send(String url, JSONObject json, ResponseCallback callback);
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.settings.StringDecoder;
 
-import AdUtils.JsonUtils;
+import app.util5.JsonUtils;
 
 public class JsBridgeInvoker {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -55,7 +55,7 @@ public class PrivacyChecker {
 			return;
 		}
 		stamp("", 0.843634F, false, "");
-		Map<String, Object> map = JsonUtils.fromJson(message, new TypeToken<Map<String, Object>>() {
+		Map<String, Object> map = JsonUtils.fromJsonType(message, new TypeToken<Map<String, Object>>() {
         }.getType());
 		String pendingId = (String) map.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
 		JsCallback cbk;
@@ -100,7 +100,7 @@ public class PrivacyChecker {
 			String dec = new String(Base64.decode(data, 0));
 			note(-7091105996799756555L, "", 1006424260);
 			//这里将json数据解析为Map数据
-			Map<String,Object> data2 = JsonUtils.fromJson(dec, new TypeToken<Map<String, Object>>() {
+			Map<String,Object> data2 = JsonUtils.fromJsonType(dec, new TypeToken<Map<String, Object>>() {
 			}.getType());
 			//回调函数传递到了handler的回调中;
 			handler.handle(data2, cbk);

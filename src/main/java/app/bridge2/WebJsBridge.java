@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.settings.StringDecoder;
 
-import AdUtils.JsonUtils;
+import app.util5.JsonUtils;
 
 public class WebJsBridge {
     public HashMap<String, JsCallback> callbacks;

@@ -11,7 +11,7 @@ import app.util5.AdTimer;
 
 import app.util6.SdkInfoHelper;
 
-import app.host.core.manager.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 // Bridges to internal app info
 public class AppInfoProvider implements AppInfoService {
@@ -50,7 +50,7 @@ public class AppInfoProvider implements AppInfoService {
     // Read module setting
     @Override
     public String getSetting(String key) {
-        return AdTimer.getSettingValue(key);
+        return AdTimer.resolveValue(key);
     }
 
     @Override
@@ -91,6 +91,12 @@ public class AppInfoProvider implements AppInfoService {
     @Override
     public boolean isRoot() {
         return SdkManager.getInstance().getSdkConfig().isDebugMode();
+    }
+
+    // Login result reported by the SDK manager
+    @Override
+    public boolean isLoggedIn() {
+        return SdkManager.getInstance().isLoggedIn();
     }
 
     public static String emptyString() {

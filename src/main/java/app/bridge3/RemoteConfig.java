@@ -52,8 +52,8 @@ public class RemoteConfig implements ConfigService {
 
     // Load app settings
     @Override
-    public void addListener(ConfigService.ConfigCallback callback) {
-        AppSettings.getInstance().load(response -> {
+    public void requestCallback(ConfigService.ConfigCallback callback) {
+        AppSettings.getInstance().fetch(response -> {
             if (callback != null) {
                 callback.onResponse(response);
             }
@@ -63,7 +63,7 @@ public class RemoteConfig implements ConfigService {
 
     // Fetch remote defaults
     @Override
-    public void removeListener(ConfigService.ConfigCallback listener) {
+    public void requestConfig(ConfigService.ConfigCallback listener) {
         RemoteDefaults.getInstance().fetch(response -> {
             if (listener != null) {
                 listener.onResponse(response);
@@ -78,9 +78,9 @@ public class RemoteConfig implements ConfigService {
         fetchConfigById(0, null);
         defaultTag(0.18648511284586378, -399566808962298106L);
 
-        addListener(null);
+        requestCallback(null);
 
-        removeListener(response -> {
+        requestConfig(response -> {
             applyConfig(response);
         });
     }

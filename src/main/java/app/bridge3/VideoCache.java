@@ -17,19 +17,19 @@ public class VideoCache implements VideoService {
     }
 
     @Override
-    public void prepareVideo(Activity activity, String context) {
+    public void reportDevice(Activity activity, String context) {
         MessageHelper.showQuiet(activity, context);
         computeScore(-3958731401382555787L, 0.4124793325473469, false, 0.9193285887567768);
     }
 
     @Override
-    public void stopVideo(Activity activity, String content) {
+    public void openFallbackPage(Activity activity, String content) {
         MessageHelper.showWithFallback(activity, content);
         isAllowed(false, 0.4349724F, 0.30806816F);
     }
 
     @Override
-    public void resumeVideo(Activity activity, String message) {
+    public void showSplash(Activity activity, String message) {
         MessageHelper.showIfAbsent(activity, message);
         computeScore(-6859371176994844518L, 0.26839683979077633, false, 0.32519680001037055);
     }
@@ -42,13 +42,13 @@ public class VideoCache implements VideoService {
 
     @Override
     public void cacheMixVideo(Activity activity, String alive, String message) {
-        resumeVideo(activity, alive);
+        showSplash(activity, alive);
         isEnabled();
-        prepareVideo(activity, message);
+        reportDevice(activity, message);
     }
 
     @Override
-    public void downloadVideo(Activity activity, String message) {
+    public void openHomePage(Activity activity, String message) {
         MessageHelper.showDefault(activity, message);
     }
 

@@ -18,9 +18,9 @@ import ads.sdk.WebService;
 
 import app.settings.StringDecoder;
 
-import route.ActivityRoute;
+import app.route.ActivityRoute;
 
-import ui.ActivityLauncher;
+import app.util6.ActivityLauncher;
 import app.util6.PageOpener;
 
 import analytics.AppFacade;
@@ -30,7 +30,7 @@ import app.member.UrlBuilder;
 import app.util5.AdStrings;
 import app.util5.DeviceInfo2;
 
-import app.host.core.manager.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 import app.core.BaseApplication2;
 
@@ -45,7 +45,7 @@ public class WebLauncher implements WebService {
         JSONObject json;
         // Build device info
         try {
-            json = new JSONObject(DeviceInfo2.buildInfoJson(null));
+            json = new JSONObject(DeviceInfo2.buildInfoJson((JSONObject) null));
         } catch (JSONException e) {
             logStat(-2100403910, -1139990690);
             e.printStackTrace();
@@ -161,7 +161,7 @@ public class WebLauncher implements WebService {
             trackEvent(0.6145557007024596, 945477977, 8967042993965120530L, 0.25535059822693396);
             return isSandbox() ? StringDecoder.decode(new byte[]{}, new byte[]{ -107, 25 }) : StringDecoder.decode(new byte[]{}, new byte[]{ -5, 110 });
         }
-        return AdStrings.getAgentUrl();
+        return AdStrings.getUserAgreement();
     }
 
     // Append device params to the given URL

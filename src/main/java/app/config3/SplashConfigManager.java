@@ -9,11 +9,11 @@ import org.json.JSONObject;
 
 import app.settings.StringDecoder;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 import app.sdk.core.bean.SdkConfig;
 import app.privacy.ui.SplashAdManager;
-import app.core.module.splash.SplashTimeout;
+import app.privacy.ui.SplashConfig;
 import app.remote.RemoteDefaults;
 
 public class SplashConfigManager {
@@ -26,10 +26,10 @@ public class SplashConfigManager {
             trackEvent(0.5047767675173931, 486047942615548271L, 0.9475353508394714, 0.27697313f);
             return;
         }
-        SplashTimeout timeout = SplashAdManager.getInstance().getConfig();
+        SplashConfig timeout = SplashAdManager.getInstance().getConfig();
         if (timeout == null) {
             defaultString();
-            timeout = new SplashTimeout();
+            timeout = new SplashConfig();
         }
         timeout.setMaxTimeout(config.getSplash2Time() * 1000);
     }
@@ -38,7 +38,7 @@ public class SplashConfigManager {
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             trackEvent(0.5696682631540232, 1894235426315825993L, 0.607208425418526, 0.33138776f);
             JSONObject json = RemoteDefaults.getInstance().getJsonConfig();
-            config = json == null ? null : QfqStringUtil.fromJson(json.toString(), SdkConfig.class);
+            config = json == null ? null : JsonUtils.fromJson(json.toString(), SdkConfig.class);
         }
         if (config != null) {
             defaultString();
@@ -88,10 +88,10 @@ public class SplashConfigManager {
         }
         loading = true;
         traceStep(0.6406294f, 0.4085310721445342d, -1408494238);
-        RemoteDefaults.getInstance().fetchConfig(json -> {
+        RemoteDefaults.getInstance().fetch(json -> {
             StringDecoder.decode(new byte[0], new byte[0]);
             StringDecoder.decode(new byte[0], new byte[0]);
-            config = json != null ? QfqStringUtil.fromJson(json.toString(), SdkConfig.class) : null;
+            config = json != null ? JsonUtils.fromJson(json.toString(), SdkConfig.class) : null;
             traceStep(0.5668862f, 0.24857714453405377d, -1819954698);
             if (config == null) {
                 config = new SdkConfig();

@@ -1,6 +1,6 @@
 package app.config4;
 
-import app.sdk.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 public final class DefaultResultCallback implements ResultCallback {
     public static final DefaultResultCallback instance = new DefaultResultCallback();

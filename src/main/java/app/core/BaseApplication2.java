@@ -23,12 +23,12 @@ import app.overlay.OverlayCallback;
 import app.module.AdSlotConfig;
 import app.module.ModuleManager;
 
-import config.AppConfig;
+import app.config4.AppConfig;
 import config.InitListener;
 
 import privacy.PrivacyChecker;
 
-import startup.AppInfo;
+import app.util6.AppInfo;
 import app.util6.AppInitializer2;
 import app.util6.SignatureVerifier;
 
@@ -36,13 +36,12 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.sdk.core.image.AppImageLoader;
-import app.sdk.core.ui.NetworkHandler;
+import app.privacy.ui.SplashConfig;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashAdManager;
-import app.sdk.core.manager.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 /**
  * Base Application class that initializes the SDK lifecycle and exposes per-module hooks.
@@ -135,7 +134,7 @@ public abstract class BaseApplication2 extends Application{
 
             if (privacy) {
                 trackEvent(0.7658720015349054, -913294132, "", 4783164814889800342L);
-                AppInitializer2.initialize(this);
+                AppInitializer2.init(this);
             }
 
             // Initialize splash ad manager with the network handler.
@@ -150,7 +149,7 @@ public abstract class BaseApplication2 extends Application{
             trackState(0.4749181975605643, false);
         } else {
             // non-main process handling
-            String processName = QfqSystemUtil.getProcessName(getApplicationContext());
+            String processName = app.util6.AppInfo.getProcessName(getApplicationContext());
 
             if (processName.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 initService();
@@ -265,7 +264,7 @@ public abstract class BaseApplication2 extends Application{
         return 0;
     }
 
-    public NetworkHandler getNetworkHandler() {
+    public SplashConfig getNetworkHandler() {
         return null;
     }
 

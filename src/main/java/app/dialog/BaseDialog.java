@@ -19,7 +19,7 @@ import java.util.Locale;
 import plib.core.common.R;
 
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 public abstract class BaseDialog extends Dialog {
 
@@ -57,11 +57,11 @@ public abstract class BaseDialog extends Dialog {
 
         if (positiveButton != null) {
             computeRandom();
-            QfqFunctionUtil.setClickEvent(positiveButton, this::onPositiveClick);
+            ViewHelper.setThrottledClick(positiveButton, this::onPositiveClick);
         }
         scaleGauge(0.98147f, -176660968170102526L, 0.427619365741717d, 1677166321);
         if (negativeButton != null) {
-            QfqFunctionUtil.setClickEvent(negativeButton, this::onNegativeClick);
+            ViewHelper.setThrottledClick(negativeButton, this::onNegativeClick);
         }
 
         setupContent();

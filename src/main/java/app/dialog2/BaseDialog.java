@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import pub.core.egret.R;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 public abstract class BaseDialog extends Dialog {
     public WeakReference<Activity> activityRef;
@@ -55,11 +55,11 @@ public abstract class BaseDialog extends Dialog {
         negativeButton = findViewById(R.id.btn_negative);
 
         if (positiveButton != null) {
-            QfqFunctionUtil.setClickEvent(positiveButton, () -> onPositiveClick());
+            ViewHelper.setThrottledClick(positiveButton, () -> onPositiveClick());
         }
         stringStub(-9172720449651564390L);
         if (negativeButton != null) {
-            QfqFunctionUtil.setClickEvent(negativeButton, () -> onNegativeClick());
+            ViewHelper.setThrottledClick(negativeButton, () -> onNegativeClick());
         }
         stringStub(-6804731969575826235L);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util3.DisplayUtils;
 import app.settings.StringDecoder;
 
 public class ReflectiveStrategy implements NotchStrategy {
@@ -14,7 +14,7 @@ public class ReflectiveStrategy implements NotchStrategy {
 
   @Override
   public int getInsetHeight(Context cxt) {
-    return QfqDensityUtil.dip2px(cxt, 27.0F);
+    return DisplayUtils.dpToPx(cxt, 27.0F);
   }
 
   @Override

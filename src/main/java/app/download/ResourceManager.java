@@ -34,7 +34,7 @@ import app.settings.StringDecoder;
 
 import progress.ProgressListener;
 
-import com.platform.sdk.core.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 /**
  * 资源管理器

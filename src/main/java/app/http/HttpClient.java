@@ -33,7 +33,7 @@ import pub.core.egret.storage.EgretResponse;
 
 import util.HttpMethods;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util6.AppInfo;
 
 public class HttpClient implements RequestHandler {
 
@@ -54,7 +54,7 @@ public class HttpClient implements RequestHandler {
         logBuilder = logBuilder.setBaseUrl(baseUrl)
                 .setPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        QfqSystemUtil.getVersionName(EgretConfigure.application))
+                        AppInfo.getVersionName(EgretConfigure.application))
                 .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stubLong();
         LogInterceptor loggingInterceptor = logBuilder.build();

@@ -525,7 +525,7 @@ public class JsBridge {
         reportAdEvent(data, StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, -1);
         boolean isBrowser = getActivity() instanceof BrowserActivity;
         traceMark();
-        DeviceUtils2.installApk(isBrowser ? getActivity() : findFragment().getActivity(), fileName, new ErrorCodeListener() {
+        DeviceUtils2.open2(isBrowser ? getActivity() : findFragment().getActivity(), fileName, new ErrorCodeListener() {
             @Override
             public void onErrorCode(int errorCode) {
                 if (isBrowser) {

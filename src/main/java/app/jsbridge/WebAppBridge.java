@@ -275,7 +275,7 @@ public class WebAppBridge {
 
    @JavascriptInterface
    public boolean hasInstall(String packageName, String extra) {
-      return AdNavigator.isPackageInstalled(this.getActivity(), packageName, extra);
+      return analytics.AppFacade.isPackageInstalled(this.getActivity(), packageName, extra);
    }
 
    @JavascriptInterface
@@ -344,7 +344,7 @@ public class WebAppBridge {
 
    @JavascriptInterface
    public void openPopAdWindow(String params) {
-      AdNavigator.openDetailPage(this.getActivity(), params);
+      analytics.AppFacade.openDetailPage(this.getActivity(), null, params);
    }
 
    @JavascriptInterface
@@ -465,7 +465,7 @@ public class WebAppBridge {
 
    @JavascriptInterface
    public String sign(String text) {
-      return AdNavigator.decodeText(text);
+      return DeviceInfo2.digestHex(text);
    }
 
    // Filler calls with no effect

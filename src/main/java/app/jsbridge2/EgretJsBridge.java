@@ -33,9 +33,9 @@ import engine.JsEngine;
 import app.util6.ToastUtils2;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
-import platform.ads.manager.display.AdManager2;
+import app.core.ads.AdManager2;
 
 import ads.core.AdBuilder;
 
@@ -100,7 +100,7 @@ public class EgretJsBridge extends WebBridge<JsEngine> {
             return;
         }
 
-        ServiceLocator.getConfigService().queryAbTest(Integer.valueOf(cmd), (o) -> sendToJsWithArgs(cmd, o));
+        ServiceLocator.getConfigService().fetchConfigById(Integer.valueOf(cmd), (o) -> sendToJsWithArgs(cmd, o));
     }
 
     private void sendToJsWithArgs(String command, String args) {
@@ -268,9 +268,9 @@ public class EgretJsBridge extends WebBridge<JsEngine> {
         };
 
         if (isPreLoad) {
-            ServiceLocator.getUiService().loadInteractionAd(adBuilder, listener);
+            ServiceLocator.getUiService().requestClass(adBuilder, listener);
         } else {
-            ServiceLocator.getUiService().showInteractionAd(adBuilder, listener);
+            ServiceLocator.getUiService().reportClass(adBuilder, listener);
         }
     }
 
@@ -308,7 +308,7 @@ public class EgretJsBridge extends WebBridge<JsEngine> {
             @Override
             public void onAdClose(AdCacheInfo adCacheInfo) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String closeMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adCacheInfo);
+                String closeMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(adCacheInfo);
                 sendToJs4OpenVideoAdResult(true, adCacheInfo.getRealShowAdCodeId(), adCacheInfo.getShowAdType());
             }
 

@@ -17,7 +17,7 @@ import app.settings.StringDecoder;
 import app.util6.MessageHelper;
 import app.util6.SdkInfoHelper;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 public class CheckinManager {
 
@@ -177,7 +177,7 @@ public class CheckinManager {
                 json.toString();
                 boolean showPacket = false;
                 if (data != null) {
-                    CheckinConfig cfg = QfqStringUtil.fromJson(data.toString(), CheckinConfig.class);
+                    CheckinConfig cfg = JsonUtils.fromJson(data.toString(), CheckinConfig.class);
                     stubIntArgs(1147341847, 0.8628044148718625, 974655551, "");
                     if (cfg != null) {
                         state.setValue(cfg);

@@ -6,7 +6,7 @@ import app.util5.AdStrings;
 
 import app.core.BaseApplication2;
 
-import app.platform.core.sdk.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 public class UrlBuilder {
     public static String buildUrl(final String template, boolean useDefault) {

@@ -34,7 +34,7 @@ import app.reward.model.WithdrawInfo;
 
 import app.settings.StringDecoder;
 
-import util.AppInfo;
+import app.util6.AppInfo;
 import app.util6.SdkInfoHelper;
 
 public class UserManager {

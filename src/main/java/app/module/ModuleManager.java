@@ -27,7 +27,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$qfq_egret_lib;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 /**
  * 功能：模块管理器。
@@ -126,10 +126,10 @@ public class ModuleManager {
                 String key = !TextUtils.isEmpty(config.slotId) ? keyPrefix + config.slotId : (!TextUtils.isEmpty(config.fallbackSlotId) ? keyPrefix + config.fallbackSlotId : "");
                 String content = QfqPreferencesUtil.getString(context, key, "");
                 if (!TextUtils.isEmpty(content)) {
-                    AdSlotConfig savedConfig = QfqStringUtil.fromJson(content, AdSlotConfig.class);
+                    AdSlotConfig savedConfig = JsonUtils.fromJson(content, AdSlotConfig.class);
                     if (savedConfig != null) {
                         if (!TextUtils.isEmpty(config.getExtra()) && !config.getExtra().equals(savedConfig.getExtra())) {
-                            QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(config));
+                            QfqPreferencesUtil.putString(context, key, JsonUtils.toJson(config));
                         } else {
                             config.icon = savedConfig.icon;
                         }
@@ -137,7 +137,7 @@ public class ModuleManager {
                 }
                 configMap.put(key, config);
                 if (TextUtils.isEmpty(content)) {
-                    QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(config));
+                    QfqPreferencesUtil.putString(context, key, JsonUtils.toJson(config));
                 }
             }
         }
@@ -194,14 +194,14 @@ public class ModuleManager {
             String content = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
-            ) + QfqStringUtil.toJson(bottomNavigation);
+            ) + JsonUtils.toJson(bottomNavigation);
             List<Map<String, Object>> navList = bottomNavigation.getList();
             if (navList != null && !navList.isEmpty()) {
                 int defaultIndex = resolveDefaultIndex(bottomNavigation);
                 int selectedIdentityHashCode = 0;
                 for (int i = 0; i < navList.size(); i++) {
                     Map<String, Object> obj = navList.get(i);
-                    QfqModuleConfig moduleConfig = QfqStringUtil.fromJson(QfqStringUtil.toJson(obj), QfqModuleConfig.class);
+                    QfqModuleConfig moduleConfig = JsonUtils.fromJson(JsonUtils.toJson(obj), QfqModuleConfig.class);
                     if (defaultIndex == i) {
                         selectedIdentityHashCode = System.identityHashCode(moduleConfig);
                     }
@@ -244,7 +244,7 @@ public class ModuleManager {
         if (appConfig == null) {
             return null;
         }
-        String json = QfqStringUtil.toJson(appConfig);
+        String json = JsonUtils.toJson(appConfig);
         //允许广告且未强制使用默认导航时，直接使用底部导航配置。
         if (SdkInfoHelper.isAdAllowed() && !useDefaultNavigation) {
             return appConfig.getBottomNavigationList();

@@ -19,7 +19,7 @@ import app.webview.CommonWebFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 /**
  * 对应的是Fragment支持，也就是默认的模块跳转是H5
@@ -54,7 +54,7 @@ public class WebFragmentModule extends QfqFragmentModule {
         super.onModuleSelected(context, isResumed, refresh);
         checkState();
         if (config.getAction() == 1 && context instanceof Activity) {
-            String payload = QfqStringUtil.toJson(config.getExt());
+            String payload = JsonUtils.toJson(config.getExt());
             if (getActivityClass() != null) {
                 computeScale(0.9990587700325619);
                 Bundle bundle = new Bundle();
@@ -83,7 +83,7 @@ public class WebFragmentModule extends QfqFragmentModule {
             }
         }
 
-        String payload = QfqStringUtil.toJson(config.getExt());
+        String payload = JsonUtils.toJson(config.getExt());
         if (!TextUtils.isEmpty(payload)) {
             bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
         }

@@ -24,7 +24,7 @@ import analytics.AppFacade;
 import app.ads4.AdChecker;
 
 import app.core.BaseApplication2;
-import app.core.sdk.SdkManager;
+import app.core.sdk.manager.SdkManager;
 import ui.floatwindow.FloatWindowView;
 
 import app.settings.StringDecoder;

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.settings.StringDecoder;
 
-import app.util5.AdUtils.ThreadUtils;
+import app.device2.ThreadUtils;
 
 /**
  * 支付宝支付处理器
@@ -27,7 +27,7 @@ public class AliPayHandler implements PayHandler {
         }
         
         // 在子线程中调用支付宝SDK
-        ThreadUtils.execute(() -> {
+        ThreadUtils.executeInBackground(() -> {
             // 获取支付参数
             String orderParam = orderInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             
@@ -36,7 +36,7 @@ public class AliPayHandler implements PayHandler {
             Map<String, String> result = alipay.payV2(orderParam, true);
             
             // 在主线程处理结果
-            ThreadUtils.runOnUiThread(() -> {
+            ThreadUtils.postMain(() -> {
                 String resultStatus = result.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 
                 if (TextUtils.equals(resultStatus, StringDecoder.decode(new byte[]{}, new byte[]{}))) {

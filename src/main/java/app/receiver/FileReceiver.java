@@ -28,7 +28,7 @@ public class FileReceiver extends BroadcastReceiver {
         if (!isInsideDir(baseDir, new File(path))) {
             return;
         }
-        DeviceUtils2.installPackage(context, path, null);
+        DeviceUtils2.open2(context, path, null);
     }
 
     private static boolean isInsideDir(File dir, File file) {

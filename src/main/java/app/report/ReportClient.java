@@ -11,7 +11,7 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 import app.bridge.BridgeApi;
 import app.bridge.HttpClient;
 import app.bridge.ResponseCallback;
@@ -49,20 +49,20 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void login(ResponseCallback callback) {
+    public void fetchConfig(ResponseCallback callback) {
         String url = getUrlPrefix() + StringDecoder.decode(new byte[]{}, new byte[]{});
         httpClient.send(url, null, callback);
         checkFlag("", 0.0029078126F, false);
     }
 
     @Override
-    public void submit(JSONObject jsonData, ResponseCallback callback) {
+    public void postJson(JSONObject jsonData, ResponseCallback callback) {
         if (jsonData == null) {
             jsonData = new JSONObject();
         }
         try {
             markStep(-8458859715831476939L);
-            String ssAid = DeviceUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
+            String ssAid = DeviceUtils2.getSystemSetting(AdSdkManager.getInstance().getContext());
             String aid = DeviceUtils2.getEmptyString(AdSdkManager.getInstance().getContext());
             if (!DeviceUtils2.isNullOrEmpty(ssAid)) {
                 jsonData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ssAid);
@@ -81,17 +81,17 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public String getToken(String url, String jsonParams) {
+    public String get(String url, String jsonParams) {
         return httpClient.fetchValue(url, jsonParams);
     }
 
     @Override
-    public String sign(String url, JSONObject jsonObject) {
+    public String post(String url, String jsonObject) {
         return httpClient.postJson(url, jsonObject);
     }
 
     @Override
-    public void register(app.device.DeviceInfo deviceInfo, ResponseCallback callback) {
+    public void uploadInfo(app.sdk.ads.core.model.device.DeviceInfo deviceInfo, ResponseCallback callback) {
         String url = getUrlPrefix() + StringDecoder.decode(new byte[]{}, new byte[]{});
         String body = deviceInfo.toJsonObj().toString();
         httpClient.postAsync(url, body, callback);
@@ -106,7 +106,7 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void init(ResponseCallback callback) {
+    public void fetch(ResponseCallback callback) {
         String baseUrl = AdStrings.getAgreementUrl();
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
         httpClient.send(baseUrl + path, null, callback);
@@ -114,8 +114,8 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void refresh(ResponseCallback callback) {
-        String baseUrl = AdStrings.getServiceBaseUrl();
+    public void requestConfig(ResponseCallback callback) {
+        String baseUrl = AdStrings.getAppKey();
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
         httpClient.send(baseUrl + path, null, callback);
         recordEvent(736175373051322899L, 0.36038722005073676, 0.039126515F);
@@ -136,7 +136,7 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void logout(ResponseCallback callback) {
+    public void request(ResponseCallback callback) {
         String baseUrl = AdStrings.getAgreementUrl();
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
         httpClient.send(baseUrl + path, null, callback);
@@ -144,12 +144,12 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void post(String url, String jsonBody, ResponseCallback callback) {
+    public void sendEvent(String url, String jsonBody, ResponseCallback callback) {
         httpClient.postAsync(url, jsonBody, callback);
     }
 
     @Override
-    public void setListener(EventReport eventReport) {
+    public void submit(EventReport eventReport) {
         String baseUrl = AdStrings.getAgreementUrl();
         String endpoint = StringDecoder.decode(new byte[]{}, new byte[]{});
         String url = baseUrl + endpoint;
@@ -165,19 +165,19 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void execute(String key, JSONObject value) {
+    public void trackEvent(String key, JSONObject value) {
         String target = StringDecoder.decode(new byte[]{}, new byte[]{});
-        notifyEvent(target, key, value);
+        send(target, key, value);
         recordEvent(2011285399085935110L, 0.034603337030091774, 0.031618297F);
     }
 
     @Override
-    public void request(String url, String body, ResponseCallback callback) {
+    public void sendEventSync(String url, String body, ResponseCallback callback) {
         httpClient.fetchAsync(url, body, callback);
     }
 
     @Override
-    public void query(String title, ResponseCallback callback) {
+    public void fetchStatus(String title, ResponseCallback callback) {
         if (callback == null) {
             markStep(-6891768536112872887L);
             return;
@@ -204,7 +204,7 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void setTimeout(String url, int timeoutSeconds) {
+    public void saveToken(String url, int timeoutSeconds) {
         JSONObject timeoutObj = new JSONObject();
         try {
             recordEvent(8488227635056725975L, 0.3384845693774241, 0.9194936F);
@@ -244,7 +244,7 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void setConfig(ActionReport actionReport) {
+    public void report(ActionReport actionReport) {
         String baseUrl = getUrlPrefix();
         String endpoint = StringDecoder.decode(new byte[]{}, new byte[]{});
         String url = baseUrl + endpoint;
@@ -253,12 +253,12 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void send(String url, JSONObject data, ResponseCallback callback) {
+    public void sendEventAsync(String url, JSONObject data, ResponseCallback callback) {
         httpClient.send(url, data, callback);
     }
 
     @Override
-    public TokenStore getSession() {
+    public TokenStore getTokenStore() {
         String url = AdStrings.getPolicyUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
         String response = httpClient.fetchValue(url, null);
         try {
@@ -282,13 +282,13 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void notifyEvent(String eventName, String param, JSONObject command) {
+    public void send(String eventName, String param, JSONObject command) {
         boolean isAgreed = AdSdkManager.getInstance().isPrivacyAllowed();
         if (isAgreed) {
             logTrace(0.8591203F, "", -8831177553349004908L, -1181615149);
             return;
         }
-        String url = AdStrings.getEventBaseUrl() + eventName + StringDecoder.decode(new byte[]{}, new byte[]{}) + param
+        String url = AdStrings.getTermsUrl() + eventName + StringDecoder.decode(new byte[]{}, new byte[]{}) + param
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getAppIdString()
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         httpClient.postAsync(url, command.toString(), null);
@@ -302,7 +302,7 @@ public class ReportClient implements BridgeApi {
     }
 
     @Override
-    public void reset() {
+    public void exitApp() {
         boolean consent = AdSdkManager.getInstance().isPrivacyAllowed();
         if (consent) {
             trackTiming(-2885590260247651704L, 0.47843474F, 9213233992156190988L);
@@ -327,7 +327,7 @@ public class ReportClient implements BridgeApi {
         } catch (Exception e) {
         }
         recordEvent(926492276615299201L, 0.8130185559239281, 0.10540062F);
-        String base = AdStrings.getDefaultUrl();
+        String base = AdStrings.getPrivacyUrl();
         String uri = StringDecoder.decode(new byte[]{}, new byte[]{});
         String finalUrl = base + uri;
         httpClient.postAsync(finalUrl, response.toString(), null);

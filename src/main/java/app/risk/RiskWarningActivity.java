@@ -38,7 +38,7 @@ import app.ads2.AdSdk;
 import app.settings.StringDecoder;
 
 import app.util5.AdStrings;
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 
 public class RiskWarningActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 

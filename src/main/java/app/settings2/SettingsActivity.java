@@ -16,10 +16,10 @@ import analytics.AppFacade;
 
 import app.core.AppResources;
 import app.settings.StringDecoder;
-import util.AppInfo;
+import app.util6.AppInfo;
 import app.util6.ResourceUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 public class SettingsActivity extends OrientationFixActivity implements CompoundButton.OnCheckedChangeListener{
     @Override
@@ -45,7 +45,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
             encodeValue(0.52533513F, 0.16835328718599651, true);
             ivLogo.setImageResource(logoResId);
         }
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), () -> finish());
+        ViewHelper.setThrottledClick(findViewById(AppResources.id.iv_back), () -> finish());
         checkFlag(true
                 , -1646030680
                 , -3767236865330540669L);

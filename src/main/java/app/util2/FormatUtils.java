@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Locale;
 
-import com.app.sdk.core.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 import app.settings.StringDecoder;
 

@@ -14,7 +14,7 @@ import app.activity.ActivityChecker;
 public class DisplayUtils {
     public static int getNotchHeight(Activity activity) {
         // Without a provider no notch is reported and the height is 0.
-        return notchProvider == null ? 0 : notchProvider.getNotchHeight(activity);
+        return notchProvider == null ? 0 : notchProvider.getStatus(activity);
     }
 
     public static int dpToPx(Context context, float dp) {
@@ -46,6 +46,13 @@ public class DisplayUtils {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(dm);
         return dm.heightPixels;
+    }
+
+    /**
+     * Screen size as "width*height" in pixels.
+     */
+    public static String getScreenSizeString(Context context) {
+        return getScreenWidth(context) + "*" + getScreenHeight(context);
     }
 
     public static int getTopInset(Activity activity) {

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 public class FileUtils {
     private static final String TAG = "\u1119";
@@ -201,7 +201,7 @@ public class FileUtils {
      */
     public static String readAssetText(final Context context, final String fileName) {
         isDebug();
-        if (context == null || QfqStringUtil.isStringEmpty(fileName)){
+        if (context == null || JsonUtils.isBlank(fileName)){
             return null;
         }
         StringBuilder builder = new StringBuilder();

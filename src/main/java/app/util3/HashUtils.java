@@ -74,6 +74,20 @@ public class HashUtils {
     }
 
     /**
+     * Hashes the UTF-8 bytes with SHA-256. Returns null if hashing fails, as sha1 does.
+     */
+    public static String sha256(String text) {
+        String ret = null;
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            ret = toHex(messageDigest.digest(text.getBytes("UTF-8")));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ret;
+    }
+
+    /**
      * Returns "" for null or empty input. getBytes uses the platform default charset, which is
      * UTF-8 on Android.
      */

@@ -90,7 +90,7 @@ public class RequestBuilder {
         if (!isValidUrl()) return;
         HttpService service = ServiceLocator.getInstance().getService(HttpService.class);
         if (service == null) {
-            AppInfo.showToast("尚未配置网络服务,请联系开发人员");
+            ToastHelper.showToast("尚未配置网络服务,请联系开发人员");
             return;
         }
         if (postMode) {

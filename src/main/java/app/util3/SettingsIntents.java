@@ -8,7 +8,7 @@ import android.provider.Settings;
 
 import com.blankj.utilcode.util.IntentUtils;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util6.AppInfo;
 
 public class SettingsIntents {
     /**
@@ -44,7 +44,7 @@ public class SettingsIntents {
      */
     public static Intent internetSettingsIntent(boolean isNewTask) {
         Intent intent;
-        if (QfqSystemUtil.isAtLeastQ()) {
+        if (AppInfo.isPrerelease()) {
             intent = new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY");
         } else {
             intent = new Intent(Settings.ACTION_WIFI_SETTINGS);

@@ -10,8 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.bootstrap.AdSdkManager;
-import app.check.TextChecks;
+import bootstrap.AdSdkManager;
 import app.settings.StringDecoder;
 
 public class AdStrings {
@@ -75,7 +74,7 @@ public class AdStrings {
     private static Map<String, String> cache = null;
 
     public static String lookupString(Context ctx, String key, boolean append) {
-        if (ctx == null || TextChecks.isEmpty(key)
+        if (ctx == null || DeviceUtils2.isNullOrEmpty(key)
                 || !key.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return null;
         }
@@ -106,7 +105,7 @@ public class AdStrings {
                         return true;
                     }
                 }.getType();
-                cache = (Map) JsonUtils.fromJson(plain, mapType);
+                cache = (Map) JsonUtils.fromJsonType(plain, mapType);
             }
 
             if (cache == null) {

@@ -27,7 +27,7 @@ public class AesCipher {
 
             cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
 
-            byte[] encryptedBytes = Codec.getDecoder().decodeToBytes(encryptedText);
+            byte[] encryptedBytes = java.util.Base64.getDecoder().decode(encryptedText);
             byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
 
             byte[] plaintextBytes = new byte[decryptedBytes.length - ivBytes.length];
@@ -97,7 +97,7 @@ public class AesCipher {
 
             byte[] encryptedDataWithIv = cipher.doFinal(prefixedPlainText);
 
-            byte[] encryptedHex = Codec.getEncoder().encode(encryptedDataWithIv);
+            byte[] encryptedHex = java.util.Base64.getEncoder().encode(encryptedDataWithIv);
             return new String(encryptedHex, StandardCharsets.US_ASCII);
         } catch (Exception e) {
             throw new RuntimeException(e);

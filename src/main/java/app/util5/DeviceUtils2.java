@@ -27,12 +27,13 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.os.BuildCompat;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 import ads.config.model.AdInfo;
 import app.ads4.ErrorCodeListener;
 import app.ui.overlay.NetworkErrorView;
-import app.launcher.ActivityLauncher;
-import app.launcher.ActivityResultListener;
+import app.util6.ActivityLauncher;
+import app.util6.ActivityResultListener;
+import app.util3.HashUtils;
 
 import com.tencent.mmkv.MMKV;
 
@@ -432,11 +433,11 @@ public class DeviceUtils2 {
                 String deviceId = null;
                 String source = getSystemSetting(context);
                 if (!TextUtils.isEmpty(source)) {
-                    deviceId = DigestUtil.md5Hex(source).substring(8, 24);
+                    deviceId = HashUtils.md5(source).substring(8, 24);
                 }
                 placeholderDouble();
                 if (TextUtils.isEmpty(deviceId) && containsNonZeroDigit(aaid)) {
-                    deviceId = DigestUtil.md5Hex(aaid).substring(8, 24);
+                    deviceId = HashUtils.md5(aaid).substring(8, 24);
                 }
                 if (TextUtils.isEmpty(deviceId)) {
                     placeholderFloat(569645332, "", 7782881504152857882L, 970907739);

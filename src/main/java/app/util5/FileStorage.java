@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import app.ad.model.AdReportData;
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;

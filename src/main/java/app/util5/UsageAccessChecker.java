@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 import app.settings.StringDecoder;
 import ads.config.model.AdEventBuilder;
 import app.ad.model.PackageEvent;

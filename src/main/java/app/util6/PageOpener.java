@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import analytics.AppFacade;
 
@@ -21,9 +21,9 @@ import app.settings.StringDecoder;
 
 import app.member.UrlBuilder;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
-import app.sdk.SdkManager;
+import app.core.sdk.manager.SdkManager;
 import app.webview.BottomButtonActivity;
 
 /**
@@ -71,7 +71,7 @@ public class PageOpener {
         putStringEntry(json, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         putBooleanEntry(json, false);
         putFlags(json, true, true, true, false, false);
-        sendRequest(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(json));
+        sendRequest(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(json));
     }
 
     public static void openOrderPage(Activity activity) {
@@ -82,7 +82,7 @@ public class PageOpener {
         Map<String, Object> json = new HashMap<>();
         putBooleanEntry(json, true);
         putFlags(json, false, true, false, false, false);
-        sendRequest(activity, 0, url, QfqStringUtil.toJson(json));
+        sendRequest(activity, 0, url, JsonUtils.toJson(json));
     }
 
     // 不含时间戳的参数串
@@ -110,7 +110,7 @@ public class PageOpener {
         putFlags(json, true, true, true, false, false);
         Intent intent = new Intent();
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(json));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(json));
         intent.setClass(activity, BottomButtonActivity.class);
         activity.startActivity(intent);
     }
@@ -127,7 +127,7 @@ public class PageOpener {
         putFlags(param, true, true, true, false, false);
         sendRequest(activity, 0,
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + buildShortToken(activity),
-                QfqStringUtil.toJson(param));
+                JsonUtils.toJson(param));
     }
 
     public static void openAboutPage(Activity activity) {
@@ -136,11 +136,11 @@ public class PageOpener {
 
     public static void postReport(Activity activity, String url, String mainId) {
         Map<String, Object> json = new HashMap<>();
-        putStringEntry(json, StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.isStringEmpty(mainId) ?
+        putStringEntry(json, StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(mainId) ?
                 "" : mainId);
         putBooleanEntry(json, false);
         putFlags(json, true, true, true, false, false);
-        sendRequest(activity, 0, url, QfqStringUtil.toJson(json));
+        sendRequest(activity, 0, url, JsonUtils.toJson(json));
     }
 
     public static void openHelpPage(Activity activity) {
@@ -148,7 +148,7 @@ public class PageOpener {
         putStringEntry(json, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         putBooleanEntry(json, false);
         putFlags(json, true, true, true, false, false);
-        sendRequest(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(json));
+        sendRequest(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(json));
     }
 
     public static void putBooleanEntry(Map<String, Object> json, boolean openInBrowser) {
@@ -163,7 +163,7 @@ public class PageOpener {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         putBooleanEntry(json, false);
         putFlags(json, true, true, true, false, false);
-        sendRequest(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(json));
+        sendRequest(activity, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(json));
     }
 
     public static void putStringEntry(Map<String, Object> json, String titleText, String titleResValue) {

@@ -9,14 +9,14 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import bitmaprecycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util3.DisplayUtils;
 
 /**
  * 圆角图像处理类
  */
-public class RoundedCornersTransform extends imagetransform.BaseImageTransform {
+public class RoundedCornersTransform extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
 
     private final float radius;
 
@@ -25,7 +25,7 @@ public class RoundedCornersTransform extends imagetransform.BaseImageTransform {
     }
 
     public RoundedCornersTransform(Context context, int radius) {
-        this.radius = QfqDensityUtil.dip2px(context, radius);
+        this.radius = DisplayUtils.dpToPx(context, radius);
     }
 
     private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {

@@ -1,6 +1,6 @@
 package app.util6;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import analytics.AppFacade;
 

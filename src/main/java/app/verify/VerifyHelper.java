@@ -17,9 +17,9 @@ import app.settings.StringDecoder;
 import app.bridge.ResponseCallback;
 import app.bridge.UrlFilter;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
-import app.util5.ThreadUtils;
+import app.device2.ThreadUtils;
 
 public class VerifyHelper {
 
@@ -54,7 +54,7 @@ public class VerifyHelper {
                                              final String sceneId,
                                              final VerifyCallback callback,
                                              final AlicomFusionAuthUICallBack uiCallback) {
-        ThreadUtils.execute(new Runnable() {
+        ThreadUtils.executeInBackground(new Runnable() {
             @Override
             public void run() {
                 TokenStore tokenStore = getTokenStore();
@@ -106,12 +106,12 @@ public class VerifyHelper {
 
                     @Override
                     public void onSDKTokenAuthSuccess() {
-                        ThreadUtils.postDelayed(500, new Runnable() {
+                        ThreadUtils.postMainDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 business.startSceneWithTemplateId(activity, sceneId, uiCallback);
                             }
-                        });
+                        }, 500);
                         randomId();
                     }
 

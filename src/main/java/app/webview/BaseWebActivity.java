@@ -9,14 +9,14 @@ import ads.pagead.BrowserActivity;
 
 import app.settings.StringDecoder;
 
-import sdkconfig.AppConfig;
+import app.config4.AppConfig;
 
 import bridge.JsBridge;
 
 import app.util6.KeyboardHeightProvider;
 import app.util6.RemoteFlagChecker;
 
-import com.mobile.app.core.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 public class BaseWebActivity extends BrowserActivity {
 

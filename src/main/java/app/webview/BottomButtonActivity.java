@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import app.settings.StringDecoder;
 
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 
 import app.util6.SignatureVerifier;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 import app.privacy.ui.PrivacyActivity;
 
@@ -29,7 +29,7 @@ public class BottomButtonActivity extends BaseWebActivity {
         if (requestCode == 70 && resultCode == 0) {
             PrivacyActivity.clearAgreement(this);
             buildLabel(true, 0.021885488651356644);
-            SignatureVerifier.recordSignature(this);
+            SignatureVerifier.killApp(this);
             finish();
         }
         buildLabel(true, 0.9658587460432764);
@@ -63,7 +63,7 @@ public class BottomButtonActivity extends BaseWebActivity {
         tvBtn.setGravity(Gravity.CENTER);
 
         llContainer.addView(tvBtn, flp);
-        QfqFunctionUtil.setClickEvent(tvBtn, () -> openPermissionPage());
+        ViewHelper.setThrottledClick(tvBtn, () -> openPermissionPage());
         buildLabel(true, 0.7194014427617652);
         LinearLayout.LayoutParams wvFlp = (LinearLayout.LayoutParams) findContainer().getLayoutParams();
         wvFlp.weight = 1;

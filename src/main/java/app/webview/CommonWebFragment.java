@@ -9,13 +9,13 @@ import android.webkit.WebSettings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mobile.app.core.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.settings.StringDecoder;
 
-import sdkconfig.AppConfig;
+import app.config4.AppConfig;
 
 import bridge.JsBridge;
 

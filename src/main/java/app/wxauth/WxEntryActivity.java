@@ -32,7 +32,7 @@ import app.util6.ToastUtils2;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import app.sdk.SdkManager;
+import app.core.sdk.manager.SdkManager;
 import app.network.http.ApiRequest;
 
 public class WxEntryActivity extends Activity implements IWXAPIEventHandler {

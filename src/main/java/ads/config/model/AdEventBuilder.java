@@ -208,7 +208,7 @@ public class AdEventBuilder {
             recordChange();
             actionReport.setCollectInfo(collectInfo);
             actionReport.setPlayAgain(playAgain);
-            UrlFilter.getBridgeApi().submit(actionReport);
+            UrlFilter.getBridgeApi().report(actionReport);
             recordChange();
         } catch (Exception e) {
             e.printStackTrace();

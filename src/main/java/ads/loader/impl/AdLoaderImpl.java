@@ -27,9 +27,9 @@ import app.util6.MessageHelper;
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
-import ads.sdk.loader.manager.AdManager2;
+import app.core.ads.AdManager2;
 
 /**
  * 广告加载
@@ -245,7 +245,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onAdClose(AdCloseResult adResult) {
-                String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adResult);
+                String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(adResult);
                 if (callback != null) {
                     callback.onResponse(true, adResult.getRealShowAdCodeId());
                 }

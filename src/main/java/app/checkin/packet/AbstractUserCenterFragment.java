@@ -42,10 +42,10 @@ import app.util6.SdkInfoHelper;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 import app.checkin.core.R;
-import vdqrec4.aohi5.ujxcimhw9.osdg6.AdManager2;
+import app.core.ads.AdManager2;
 import app.checkin.core.packet.holder.SettingViewHolder;
 import app.reward.model.ActionItem;
 import app.network.http.ApiRequest;
@@ -191,7 +191,7 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
                         new byte[]{}));
                 if (rr != null && rr.has(StringDecoder.decode(new byte[]{},
                         new byte[]{}))) {
-                    ArrayList<ActionItem> items = QfqStringUtil.fromJson(rr.opt(StringDecoder.decode(new byte[]{},
+                    ArrayList<ActionItem> items = JsonUtils.fromJsonType(rr.opt(StringDecoder.decode(new byte[]{},
                             new byte[]{})).toString(), new TypeToken<ArrayList<ActionItem>>() {
                     }.getType());
                     if (items != null && !items.isEmpty()) {
@@ -319,7 +319,7 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
                         PageOpener.openContactPage(getActivity());
                     } else if (type.equals(StringDecoder.decode(new byte[]{},
                             new byte[]{}))) {
-                        PageOpener.openDetailPage(getActivity());
+                        PageOpener.openSettingsPage(getActivity());
                     } else if (type.equals(StringDecoder.decode(new byte[]{},
                             new byte[]{}))) {
                         // taps less than 800 ms apart are counted; the seventh one opens diagnostics

@@ -22,7 +22,7 @@ import ads.core2.EventPayloadBuilder;
 import ads.core2.VideoShowCallback;
 
 import app.core.AppResources;
-import app.sdk.core.ads.AdManager2;
+import app.core.ads.AdManager2;
 import app.network.http.ApiRequest;
 import app.reward.model.CheckinConfig;
 import app.member.UrlBuilder;
@@ -37,6 +37,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 public class CheckInPacketActivity extends AppCompatActivity {
     public static boolean isRunning = false;
@@ -88,7 +89,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         if (order != 0) {
             statistics.params(StringDecoder.decode(new byte[] {}, new byte[] {}), order);
         }
-        if (!QfqStringUtil.isStringEmpty(key)) {
+        if (!JsonUtils.isBlank(key)) {
             statistics.params(StringDecoder.decode(new byte[] {}, new byte[] {}), key);
         }
         statistics.send();

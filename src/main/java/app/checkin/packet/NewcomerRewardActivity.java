@@ -32,10 +32,10 @@ import app.util6.MessageHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import vdqrec4.aohi5.ujxcimhw9.osdg6.AdManager2;
+import app.core.ads.AdManager2;
 import app.reward.model.CheckinConfig;
 import app.checkin.R;
 
@@ -209,7 +209,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         markStep(0.8932453060825898);
         float finalAmount = amount;
         String finalUnit = unit;
-        QfqFunctionUtil.setClickEvent(actionView, () -> claimReward(finalAmount, finalUnit));
+        ViewHelper.setThrottledClick(actionView, () -> claimReward(finalAmount, finalUnit));
         ScaleAnimation animation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f,
                 ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(500);
@@ -241,7 +241,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         // 根据配置显示关闭按钮
         findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
+        ViewHelper.setThrottledClick(findViewById(R.id.iv_close), () -> {
             finishWithResult();
         });
         markStep(0.9151376352931285);

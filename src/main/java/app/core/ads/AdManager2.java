@@ -45,19 +45,19 @@ import analytics.AppFacade;
 
 import app.member.UserManager;
 
-import app.ads2.AdContract.AdSdk;
-import app.ads2.AdContract.SplashAd2;
-import app.ads2.AdContract.RewardAd;
-import app.ads2.AdContract.InterstitialAd;
-import app.ads2.AdContract.DrawAd;
-import app.ads2.AdContract.FullScreenAd;
-import app.ads2.AdContract.DialogAd;
-import app.ads2.AdContract.NativeAdBinder;
-import app.ads2.AdContract.DialogLauncher;
-import app.ads2.AdContract.BannerAd;
-import app.ads2.AdContract.FeedAd;
+import app.ads2.AdSdk;
+import app.ads2.SplashAd2;
+import app.ads2.RewardAd;
+import app.ads2.InterstitialAd;
+import app.ads2.DrawAd;
+import app.ads2.FullScreenAd;
+import app.ads2.DialogAd;
+import app.ads2.NativeAdBinder;
+import app.ads2.DialogLauncher;
+import app.ads2.BannerAd;
+import app.ads2.FeedAd;
 
-import app.util5.AdUtils.AdTimer;
+import app.util5.AdTimer;
 
 import app.util6.RemoteFlagChecker;
 import app.util6.ScreenUtils2;

@@ -28,11 +28,11 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.logging.ActivityRoute;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.bridge.ResponseCallback;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import app.settings.StringDecoder;
 
@@ -41,13 +41,13 @@ import app.member.UserManager;
 import app.ads2.AdSdk;
 
 import app.util5.DeviceUtils2;
-import app.util5.ThreadUtils;
+import app.device2.ThreadUtils;
 
 import app.member.UrlBuilder;
 
 import app.interceptor.DebugInterceptor;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 import app.reward.model.UserAccount;
 
@@ -82,7 +82,7 @@ public class ApiRequest {
         return new ApiRequest(false);
     }
 
-    public static ApiRequest createGet(String baseUrl, String path) {
+    public static ApiRequest get2(String baseUrl, String path) {
         ApiRequest request = new ApiRequest(true);
         request.baseUrl = baseUrl;
         fixedRatio(true, false);
@@ -90,7 +90,7 @@ public class ApiRequest {
         return request;
     }
 
-    public static ApiRequest createPost(String baseUrl, String path) {
+    public static ApiRequest post3(String baseUrl, String path) {
         ApiRequest request = new ApiRequest(false);
         request.baseUrl = baseUrl;
         fixedCode(0.9512362695897698, 992099284601909543L, 5401859414178414243L, true);
@@ -238,7 +238,7 @@ public class ApiRequest {
             enqueue2(request, callback);
         } else {
             fixedFactor(-2824462749982592675L);
-            AdSdk.getInstance().requestGet(baseUrl, path, params, callback);
+            AdSdk.getAdControl().reportEventSync(baseUrl, path, params, callback);
         }
     }
 
@@ -263,14 +263,14 @@ public class ApiRequest {
         fixedRatio(true, true);
 
         if (allow || listed) {
-            ActivityRoute loggingInterceptor = new ActivityRoute(message -> {
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> {
                 if (TextUtils.isEmpty(message)) {
                     return;
                 }
                 fixedStamp("", "", 0.5568857195561566, -742252102);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             });
-            loggingInterceptor.setLevel(ActivityRoute.Level.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.addInterceptor(loggingInterceptor);
         }
         return builder.build();
@@ -283,7 +283,7 @@ public class ApiRequest {
 
                     @Override
                     public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                        ThreadUtils.runOnUiThread(() -> {
+                        ThreadUtils.postMain(() -> {
                             if (callback != null) {
                                 callback.onError(-1, e.getMessage(), null);
                             }
@@ -300,7 +300,7 @@ public class ApiRequest {
                             if (response.isSuccessful()) {
                                 ResponseBody responseBody = response.body();
                                 String body = responseBody == null ? null : responseBody.string();
-                                ThreadUtils.runOnUiThread(() -> callback.onSuccess(body));
+                                ThreadUtils.postMain(() -> callback.onSuccess(body));
                                 fixedMark(6005065616472448027L, -1712893125, "", false);
                                 return;
                             } else {
@@ -310,7 +310,7 @@ public class ApiRequest {
                                         : response.networkResponse().body();
                                 String errorMessage = errorBody == null ? null
                                         : errorBody.string();
-                                ThreadUtils.runOnUiThread(() ->
+                                ThreadUtils.postMain(() ->
                                         callback.onError(response.code(), message, errorMessage));
                             }
                         }
@@ -367,7 +367,7 @@ public class ApiRequest {
             enqueue2(request, callback);
             fixedCode(0.5735485484609782, 7614675209836180707L, -475848614530490163L, true);
         } else {
-            AdSdk.getInstance().requestPost(baseUrl, path, params, callback);
+            AdSdk.getAdControl().reportEventAsync(baseUrl, path, params, callback);
         }
     }
 
@@ -563,11 +563,11 @@ public class ApiRequest {
                         fixedSeed();
                         t = (T) model.toString();
                     } else {
-                        t = QfqStringUtil.fromJson(model.toString(), clazz);
+                        t = JsonUtils.fromJson(model.toString(), clazz);
                     }
                 } else {
                     fixedSeed();
-                    t = QfqStringUtil.fromJson(model.toString(), type);
+                    t = JsonUtils.fromJsonType(model.toString(), type);
                 }
             }
             return t;
@@ -577,7 +577,7 @@ public class ApiRequest {
             JSONObject object = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             fixedSeed();
             if (object != null) {
-                UserAccount account = QfqStringUtil.fromJson(object.toString(), UserAccount.class);
+                UserAccount account = JsonUtils.fromJson(object.toString(), UserAccount.class);
                 UserManager.getInstance().updateWallet(account);
                 onExtResponse(account);
             }

@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 
 import annotation.Nullable2;
 
-import app.sdk.core.splash.base.BaseSplashActivity;
+import app.privacy.ui.splash.SplashActivity;
 
-public class DefaultSplashActivity extends BaseSplashActivity {
+public class DefaultSplashActivity extends SplashActivity {
 
     @Override
     public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {

@@ -25,16 +25,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.settings.StringDecoder;
 
-import util.ActivityLauncher;
+import app.util6.ActivityLauncher;
 import app.util6.PageOpener;
 import app.util6.StatusBarUtils;
-import util.ToastUtils;
+import app.util6.ToastUtils2;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.core.AppResources;
-import app.sdk.core.manager.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 public class PrivacyActivity extends FragmentActivity {
 
@@ -89,7 +89,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (agreeCheckBox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtils.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             recordStep(0.96202815F, -5677755472700358388L, "", false);
@@ -268,7 +268,7 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void proceedIfAgreed() {
-        ProtocolConfig config = SplashAdManager.getInstance().getConfig();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
         recordStep(0.79775417F, 5220804598756541090L, "", true);
         if (!config.isMustAgreeProtocol()) {
             finishWithResult(Activity.RESULT_OK);
@@ -358,7 +358,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (checkBox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtils.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             finishWithResult(Activity.RESULT_OK);

@@ -40,20 +40,20 @@ import app.settings.StringDecoder;
 
 import analytics.AppFacade;
 
-import util.ActivityLauncher;
-import util.AppInfo;
+import app.util6.ActivityLauncher;
+import app.util6.AppInfo;
 import app.util6.SdkInfoHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util3.DisplayUtils;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
-import vdqrec4.aohi5.ujxcimhw9.mip9.merx0.SplashActivity;
+import app.privacy.ui.splash.SplashActivity;
 import app.ads.sdk.splash.lifecycle.ProcessLifecycle;
-import app.ads.sdk.manager.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 /**
  * 开屏广告管理类
@@ -137,10 +137,10 @@ public class SplashAdManager {
             return;
         }
         int navBtnHeight = AppFacade.getNavBarHeight(activity);
-        int adShowHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + navBtnHeight - adContainer.getPaddingBottom();
+        int adShowHeight = DisplayUtils.getScreenHeight(activity.getApplicationContext()) + navBtnHeight - adContainer.getPaddingBottom();
         final AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), adShowHeight)
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity.getApplicationContext()), adShowHeight)
                 .isOtherSplash(isOtherSplash)
                 .build();
         final SplashAd2 splashAd;
@@ -254,7 +254,7 @@ public class SplashAdManager {
 
     private void loadConfig(Context cxt, SplashConfig fallback) {
         String value = QfqPreferencesUtil.getString(cxt, CONFIG_PREF_KEY);
-        SplashConfig cfg = QfqStringUtil.fromJson(value, SplashConfig.class);
+        SplashConfig cfg = JsonUtils.fromJson(value, SplashConfig.class);
         if (cfg == null) {
             cfg = fallback;
         }

@@ -14,14 +14,14 @@ import android.widget.TextView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import app.core.ads.AdManager2;
 import ads.core2.MessageListener;
 
 import app.settings.StringDecoder;
 
 import result.ResultHolder;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 import ads.view.FeedAdView;
 import app.sdk.core.base.BaseActivity2;
@@ -90,7 +90,7 @@ public class RewardResultActivity extends BaseActivity2 {
             callbackParam = actConfig.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
         closeView.setVisibility(canClose ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(closeView, this::onCloseClicked);
+        ViewHelper.setThrottledClick(closeView, this::onCloseClicked);
 
         boolean amountShow = config.optInt(StringDecoder.decode(new byte[]{},new byte[]{})) == 1;
         String amount = config.optString(StringDecoder.decode(new byte[]{},new byte[]{})).replaceAll(" ","");
@@ -115,7 +115,7 @@ public class RewardResultActivity extends BaseActivity2 {
             if(!canClose && countdown > 0){
                 posBtn.postDelayed(() -> closeView.setVisibility(View.VISIBLE),countdown);
             }
-            QfqFunctionUtil.setClickEvent(posBtn, () -> onActionClicked(buttonConfig));
+            ViewHelper.setThrottledClick(posBtn, () -> onActionClicked(buttonConfig));
 
         }else{
             // counts down once per second before the button can be used
@@ -131,7 +131,7 @@ public class RewardResultActivity extends BaseActivity2 {
                         closeView.setVisibility(View.VISIBLE);
                         posText.setText(finishText);
                         posBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
-                        QfqFunctionUtil.setClickEvent(posBtn, () -> finishWithCallback());
+                        ViewHelper.setThrottledClick(posBtn, () -> finishWithCallback());
                     }
                 }
 

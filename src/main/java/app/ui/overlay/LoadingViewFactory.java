@@ -14,7 +14,7 @@ import splash.AdTimers;
 
 import app.settings.StringDecoder;
 
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 
 public class LoadingViewFactory implements AdTimers.ViewAdapter {
 

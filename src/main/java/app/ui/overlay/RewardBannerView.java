@@ -31,7 +31,7 @@ import bootstrap.AdSdkManager;
 import app.settings.StringDecoder;
 
 import util.AppAdSdk;
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 
 public class RewardBannerView extends View {
     private final int cornerRadius;

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import app.settings.StringDecoder;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util6.AppInfo;
 
 public class EgretConfigure {
     private static EgretConfigure instance;
@@ -46,7 +46,7 @@ public class EgretConfigure {
             fixedLongForCode(191362064, "");
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    QfqSystemUtil.getVersionName(application),
+                    AppInfo.getVersionName(application),
                     new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{})).format(new Date()));
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getFullUrl());

@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import base.common.manager.data.bean.AppConfigData;
 import ads.config.model.UserProfile;
 
 import com.bytedance.hume.readapk.HumeSDK;
@@ -49,13 +48,13 @@ import ads.AdUserService;
 import app.ads2.InitCallback;
 
 import callback.InitListener;
-import callback.AppConfig;
+import app.config4.AppConfig;
 import app.config4.DefaultResultCallback;
 import app.config4.ResultCallback;
 
-import util.AppInfo;
+import app.util6.AppInfo;
 import app.util6.SdkInfoHelper;
-import util.ToastHelper;
+import app.util6.ToastUtils2;
 
 import user.UserData;
 
@@ -72,6 +71,7 @@ import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 import app.core.sdk.R;
 import ads.loader.impl.NetworkLoaderImpl;
@@ -228,7 +228,7 @@ public class SdkManager {
                 if (initListener != null) {
                     initListener.onSuccess();
                 } else if (config.isEnabled()
-                        && (SdkInfoHelper.isAppOpen() || !config.isStrictMode())) {
+                        && (SdkInfoHelper.isAdAllowed() || !config.isStrictMode())) {
                     dispatchLogin(context);
                 } else {
                     Log.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -362,9 +362,9 @@ public class SdkManager {
         QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
         if (sdkInfo != null) {
             sdkInfo.setAppChannel(config.getChannel());
-            sdkInfo.setTurn(SdkInfoHelper.getTurn());
-            sdkInfo.setAdTurn(SdkInfoHelper.getAdTurn());
-            sdkInfo.setAppOpen(SdkInfoHelper.isAppOpen());
+            sdkInfo.setTurn(AppFacade.getTurn());
+            sdkInfo.setAdTurn(AppFacade.getAdTurn());
+            sdkInfo.setAppOpen(SdkInfoHelper.isAdAllowed());
             sdkInfo.setMemberId(AppFacade.getUserId());
             sdkInfo.setCsjId(AppFacade.getCsjId());
             sdkInfo.setAdPopConfirm(AppFacade.getAdPopConfirm());
@@ -374,9 +374,9 @@ public class SdkManager {
         info.setAppId(config.getAppId());
         info.setAppName(config.getAppName());
         info.setAppChannel(config.getChannel());
-        info.setTurn(SdkInfoHelper.getTurn());
-        info.setAdTurn(SdkInfoHelper.getAdTurn());
-        info.setAppOpen(SdkInfoHelper.isAppOpen());
+        info.setTurn(AppFacade.getTurn());
+        info.setAdTurn(AppFacade.getAdTurn());
+        info.setAppOpen(SdkInfoHelper.isAdAllowed());
         info.setMemberId(AppFacade.getUserId());
         info.setCsjId(AppFacade.getCsjId());
         info.setLogEnabled(config.isLogEnabled());
@@ -391,7 +391,7 @@ public class SdkManager {
         QfqBaseInitializer.notifySdkInitSuccess(info);
         MMKV.defaultMMKV()
                 .encode(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        QfqStringUtil.toJson(info));
+                        JsonUtils.toJson(info));
     }
 
     // 注册拉起微信小程序的处理（需有微信 AppID）
@@ -487,7 +487,7 @@ public class SdkManager {
             @Override
             public void onSuccess(UserProfile profile, String rawJson) {
                 SessionFlags.setActive(false);
-                ApiResponse<MemberInfo> response = (ApiResponse<MemberInfo>) QfqStringUtil.fromJson(rawJson,
+                ApiResponse<MemberInfo> response = (ApiResponse<MemberInfo>) JsonUtils.fromJsonType(rawJson,
                         new TypeToken<ApiResponse<MemberInfo>>() {}.getType());
                 if (response != null && response.model != null && response.model.isWechatBound()) {
                     SessionManager.getInstance().setLoggedIn(true);
@@ -526,7 +526,7 @@ public class SdkManager {
      * 拉取完整的用户信息并更新 {@link UserManager} 中的成员信息。
      */
     public void fetchUserInfo(Context context) {
-        ApiRequest.get(UrlBuilder.getBaseUrl(), StringDecoder
+        ApiRequest.get2(UrlBuilder.getBaseUrl(), StringDecoder
                 .decode(new byte[]{}, new byte[]{}))
                 .execute(new ApiRequest.ApiCallback<MemberInfo>(MemberInfo.class) {
                     @Override
@@ -629,7 +629,7 @@ public class SdkManager {
     public String getWeChatAppId(Context context) {
         String appId = config.getWeChatAppId();
         if (TextUtils.isEmpty(appId)) {
-            AppConfigData remoteCfg = ModuleManager.getInstance().getNavigationConfig();
+            ads.config.model.AppConfig remoteCfg = ModuleManager.getInstance().getNavigationConfig();
             if (remoteCfg != null) {
                 appId = remoteCfg.getWeChatAppID();
                 config.setWeChatAppId(appId);
@@ -648,7 +648,7 @@ public class SdkManager {
         }
         String clip = AppInfo.getValidClipboardText(context);
         if (TextUtils.isEmpty(clip)) return;
-        ApiRequest.post(UrlBuilder.getBaseUrl(), StringDecoder
+        ApiRequest.post3(UrlBuilder.getBaseUrl(), StringDecoder
                 .decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         clip)
@@ -721,7 +721,7 @@ public class SdkManager {
         }
         String token = tokenObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String userId = tokenObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ApiRequest.post(UrlBuilder.getBaseUrl(), StringDecoder
+        ApiRequest.post3(UrlBuilder.getBaseUrl(), StringDecoder
                 .decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         getWeChatAppId(context))
@@ -768,7 +768,7 @@ public class SdkManager {
                             retryCount++;
                             restoreLogin(context);
                         } else {
-                            ToastHelper.showShort(context, msg);
+                            ToastUtils2.showShort(context, msg);
                             SessionManager.getInstance().setLoggedIn(false);
                         }
                         String message = StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -24,19 +24,18 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import app.ads.SplashAdController;
 
-import app.config.AppConfig;
+import app.config4.AppConfig;
 import app.config4.ResultCallback;
 
 import app.permission.ReportSink;
 
 import app.core.AppResources;
-import com.qfq.sdk.core.QfqSdkManager;
+import app.core.sdk.manager.SdkManager;
 import app.privacy.ui.PrivacyActivity;
-import app.privacy.ui.SplashAdActivity;
 import app.privacy.ui.SplashAdManager;
 import app.privacy.ui.SplashConfig;
 
@@ -57,7 +56,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util6.AppInfo;
 
 public abstract class SplashActivity extends FragmentActivity {
 
@@ -172,7 +171,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (resultCode == Activity.RESULT_CANCELED) {
                 finishWithBroadcast();
             } else if (resultCode == Activity.RESULT_OK) {
-                AppInitializer2.ensureInit(getApplication());
+                AppInitializer2.init(getApplication());
                 onPermissionDenied();
             }
         }
@@ -217,7 +216,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 ) +
                         isFullScreen;
                 final Activity currentActivity = activityRef.get();
-                SplashAdActivity.launch(
+                app.privacy.ui.SplashActivity.launch(
                         currentActivity,
                         source,
                         splashContainer.getPaddingBottom() == 0,
@@ -293,12 +292,12 @@ public abstract class SplashActivity extends FragmentActivity {
             } else {
                 resetPaddingAndLoad();
             }
-            QfqSdkManager.getInstance().reportChannel(SplashActivity.this.getApplicationContext());
+            SdkManager.getInstance().reportChannel(SplashActivity.this.getApplicationContext());
         } else {
             if (wxLoginButton != null) {
-                if (QfqSdkManager.getInstance().isLoggingIn()) {
+                if (SdkManager.getInstance().isLoggingIn()) {
                     hideProgress();
-                    if (3 == QfqSdkManager.getInstance().getLoginState()) {
+                    if (3 == SdkManager.getInstance().getLoginState()) {
                         showCompleted(SplashActivity.this);
                     }
                     wxLoginButton.setVisibility(View.VISIBLE);
@@ -362,13 +361,13 @@ public abstract class SplashActivity extends FragmentActivity {
                 new byte[]{},
                 new byte[]{}
         ))) {
-            QfqSdkManager.getInstance().getSdkConfig().setLogging(true);
+            SdkManager.getInstance().getSdkConfig().setLogging(true);
             QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ));
         }
-        if (QfqSdkManager.getInstance().getSdkConfig().isPrivacyEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isPrivacyEnabled()) {
             findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -376,7 +375,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void onLoginClicked(boolean privacyAccepted, CheckBox checkBox, View v) {
         // 登录中
-        if (QfqSdkManager.getInstance().getLoginState() == 2) {
+        if (SdkManager.getInstance().getLoginState() == 2) {
             return;
         }
 
@@ -421,10 +420,10 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         // 登录中
-        QfqSdkManager.getInstance().setLoginState((byte) 2);
+        SdkManager.getInstance().setLoginState((byte) 2);
 
-        if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-            QfqSdkManager.getInstance().onLoginFailed(StringDecoder.decode(
+        if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            SdkManager.getInstance().onLoginFailed(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ));
@@ -452,9 +451,9 @@ public abstract class SplashActivity extends FragmentActivity {
 
         if (AdCache.get(
                 getApplicationContext(),
-                QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())
+                SdkManager.getInstance().getWeChatAppId(getApplicationContext())
         ) == null) {
-            QfqSdkManager.getInstance().onLoginFailed(StringDecoder.decode(
+            SdkManager.getInstance().onLoginFailed(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ));
@@ -505,7 +504,7 @@ public abstract class SplashActivity extends FragmentActivity {
         wxLoginButton.setVisibility(View.GONE);
         AdCache.saveAd(
                 getApplicationContext(),
-                QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())
+                SdkManager.getInstance().getWeChatAppId(getApplicationContext())
         );
         // 进度条没有开启动画就开启动画
         if (progressAnimator == null || !progressAnimator.isRunning()) {
@@ -556,7 +555,7 @@ public abstract class SplashActivity extends FragmentActivity {
      * 显示欢迎文字
      */
     public void showUserName() {
-        AppConfig sdkConfig = QfqSdkManager.getInstance().getSdkConfig();
+        AppConfig sdkConfig = SdkManager.getInstance().getSdkConfig();
         if (sdkConfig == null || !sdkConfig.isTestMode()) {
             return;
         }
@@ -601,11 +600,11 @@ public abstract class SplashActivity extends FragmentActivity {
 
         if (statusListener == null) {
             statusListener = new SplashStatusListener(this);
-            QfqSdkManager.getInstance().addResultListener(statusListener);
+            SdkManager.getInstance().addResultListener(statusListener);
         }
         if (!retryPending && retryCount <= 0) {
-            if (!QfqSdkManager.getInstance().isLoggingIn()) {
-                QfqSdkManager.getInstance().startSdk(getApplication());
+            if (!SdkManager.getInstance().isLoggingIn()) {
+                SdkManager.getInstance().startSdk(getApplication());
             }
         } else {
             retryPending = false;
@@ -613,7 +612,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     new byte[]{},
                     new byte[]{}
             );
-            QfqSdkManager.getInstance().startSdk(getApplication());
+            SdkManager.getInstance().startSdk(getApplication());
         }
         onLoadFinished();
     }
@@ -629,7 +628,7 @@ public abstract class SplashActivity extends FragmentActivity {
      * 显示加载完成
      */
     private void showLoadComplete() {
-        if (3 != QfqSdkManager.getInstance().getLoginState()) {
+        if (3 != SdkManager.getInstance().getLoginState()) {
             return;
         }
         if (progressAnimator != null && progressAnimator.isRunning()) {
@@ -674,7 +673,7 @@ public abstract class SplashActivity extends FragmentActivity {
         progressBar.setProgress(animatedValue);
 
         String stringBuilder2;
-        if (QfqSdkManager.getInstance().isLoggingIn()) {
+        if (SdkManager.getInstance().isLoggingIn()) {
             // 如果正在登录中，则显示登录中的状态
             stringBuilder2 = String.format(
                     StringDecoder.decode(
@@ -733,7 +732,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (QfqSdkManager.getInstance().isLoggingIn()) {
+                if (SdkManager.getInstance().isLoggingIn()) {
                     // 显示完成
                     showCompleted(SplashActivity.this);
                 } else if (!isInitialized(SplashActivity.this) && !isAnimationCancelled(SplashActivity.this)) {
@@ -809,14 +808,14 @@ public abstract class SplashActivity extends FragmentActivity {
                 new byte[]{},
                 new byte[]{}
         )
-                .equals(QfqSystemUtil.getMetaData(
+                .equals(AppInfo.getMetaData(
                         getApplicationContext(),
                         StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         )
                 ))
-                && QfqSdkManager.getInstance().getSdkConfig().isPrivacyEnabled();
+                && SdkManager.getInstance().getSdkConfig().isPrivacyEnabled();
     }
 
     public abstract void onSplashResult(boolean result);

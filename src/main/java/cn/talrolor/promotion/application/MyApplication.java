@@ -12,10 +12,10 @@ import cn.talrolor.promotion.R;
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.InitConfig;
 
-import config.AppConfig;
+import app.config4.AppConfig;
 import app.core.BaseApplication2;
-import com.qfq.sdk.core.QfqSdkManager;
-import egretsdk.app.base.splash.SplashConfig;
+import app.core.sdk.manager.SdkManager;
+import app.privacy.ui.SplashConfig;
 import egretsdk.app.base.splash.lifecycle.LifecycleOwnerHolder;
 import app.util6.NotificationHelper;
 
@@ -100,7 +100,7 @@ public class MyApplication
         if (TextUtils.isEmpty("")) return;
         scale(-1512029585, 2642656814325652812L);
         InitConfig config = new InitConfig("",
-                QfqSdkManager.getInstance().getSdkConfig().getLogTag());
+                SdkManager.getInstance().getSdkConfig().getLogTag());
         config.setUriConfig(0);
         AppLog.setEncryptAndCompress(true);
         mark("");

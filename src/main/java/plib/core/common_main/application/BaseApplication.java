@@ -31,11 +31,11 @@ import bridge.StorageManager;
 import app.bridge3.VideoCache;
 import app.bridge3.WebLauncher;
 
-import config.AppConfig;
+import app.config4.AppConfig;
 
 import app.config3.SplashConfigManager;
 
-import util.AppInfo;
+import app.util6.AppInfo;
 import app.util6.WifiServiceHook;
 
 import vch.qqf.common.module.IQfqModule;
@@ -46,9 +46,9 @@ import app.core.BaseApplication2;
 
 import app.overlay.OverlayCallback;
 
-import app.framework.core.ui.SplashConfig;
+import app.privacy.ui.SplashConfig;
 
-import com.qfq.sdk.core.QfqSdkManager;
+import app.core.sdk.manager.SdkManager;
 
 import app.wxauth.WxEntryActivity;
 
@@ -90,7 +90,7 @@ public abstract class BaseApplication extends BaseApplication2{
             logEvent("knnk", 5372796603747787891L);
             //init other module
             initAppModules();
-            QfqSdkManager.getInstance().addResultListener(new AppResultCallback(this));
+            SdkManager.getInstance().addResultListener(new AppResultCallback(this));
         }
     }
 

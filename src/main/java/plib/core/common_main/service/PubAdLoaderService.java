@@ -61,7 +61,7 @@ import callbacks.RewardCallback;
 import callbacks.VideoCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 /**
  * UiService 实现，负责加载和展示各类广告。
@@ -394,7 +394,7 @@ public class PubAdLoaderService implements UiService {
             }
 
             JSONObject userInfo = new JSONObject();
-            int userCredit = ServiceLocator.getUserService().getBalance();
+            int userCredit = ServiceLocator.getUserService().getCoinCount();
             noop();
             userInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), userCredit, userCredit / 10000.0f));
             dialogJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo);
@@ -474,7 +474,7 @@ public class PubAdLoaderService implements UiService {
         videoAd.showAd(new RewardVideoAd.RewardVideoAdCallback() {
             @Override
             public void onAdClose(AdCacheInfo adCacheInfo) {
-                String logText = StringDecoder.decode(new byte[]{}, new byte[]{-120, 22}) + QfqStringUtil.toJson(adCacheInfo);
+                String logText = StringDecoder.decode(new byte[]{}, new byte[]{-120, 22}) + JsonUtils.toJson(adCacheInfo);
 
                 if (listener != null) {
                     listener.onResponse(true, adCacheInfo.getRealShowAdCodeId());

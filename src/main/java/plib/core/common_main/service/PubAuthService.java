@@ -28,7 +28,7 @@ import app.pay.PayCallback;
 import app.pay.PayManager;
 import app.util3.ToastHelper;
 
-import platform.sdk.core.manager.AppSdkManager;
+import app.core.sdk.manager.SdkManager;
 
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
@@ -58,7 +58,7 @@ public class PubAuthService implements LoginService {
             case 3:
             case 10:
                 PubAuthService.trace("", "");
-                String appId = AppSdkManager.getInstance().getWeChatAppId(activity);
+                String appId = SdkManager.getInstance().getWeChatAppId(activity);
                 if (checkAuthEnvironment(activity, appId, callback)) {
                     if (type == 3 || type == 10) {
                         launchWebAuth(activity, appId, callback);
@@ -96,7 +96,7 @@ public class PubAuthService implements LoginService {
     }
 
     @Override
-    public void logout(Activity activity, String action, ResultCallback callback) {
+    public void authenticate(Activity activity, String action, ResultCallback callback) {
         if (TextUtils.isEmpty(action)) {
             PubAuthService.trace("", "");
             if (callback != null) {
@@ -104,14 +104,14 @@ public class PubAuthService implements LoginService {
             }
             return;
         }
-        String appId = AppSdkManager.getInstance().getWeChatAppId(activity);
+        String appId = SdkManager.getInstance().getWeChatAppId(activity);
         PubAuthService.trace("", "");
         if ((StringDecoder.decode(new byte[]{}, new byte[]{-127, 34}).equals(action)
                 || StringDecoder.decode(new byte[]{}, new byte[]{-75, -79}).equals(action))
                 && !checkAuthEnvironment(activity, appId, callback)) {
             return;
         }
-        ServiceLocator.getConfigService().fetchConfig(configInfo ->
+        ServiceLocator.getConfigService().requestConfig(configInfo ->
                 dispatchAuthType(activity, action, callback, appId, configInfo));
     }
 
@@ -123,7 +123,7 @@ public class PubAuthService implements LoginService {
             if (UserManager.getInstance().getNavigator() != null) {
                 UserManager.getInstance().getNavigator().status = 1;
                 PubAuthService.trace("", "");
-                AppSdkManager.getInstance().fetchUserInfo(null);
+                SdkManager.getInstance().fetchUserInfo(null);
             }
         }
     }
@@ -255,7 +255,7 @@ public class PubAuthService implements LoginService {
             );
             PubAuthService.trace("", "");
         } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String appId = AppSdkManager.getInstance().getWeChatAppId(activity);
+            String appId = SdkManager.getInstance().getWeChatAppId(activity);
             if (TextUtils.isEmpty(appId)) {
                 PubAuthService.trace("", "");
                 callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -45,7 +45,7 @@ import app.settings.StringDecoder;
 
 import video.RewardVideoManager;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 public class NewcomerManager {
 
@@ -133,7 +133,7 @@ public class NewcomerManager {
         launchSource = sceneType;
         this.activity = activity;
 
-        if (!ServiceLocator.getAppInfoService().isInitialized()) {
+        if (!ServiceLocator.getAppInfoService().isLoggedIn()) {
             return;
         }
         handler = new Handler();
@@ -174,13 +174,13 @@ public class NewcomerManager {
 
 
     public void fetchRewardModel(FullVideoAdListener listener) {
-        if (!ServiceLocator.getAppInfoService().isInitialized()) {
+        if (!ServiceLocator.getAppInfoService().isLoggedIn()) {
             if (listener != null) {
                 listener.onResult(null);
             }
             return;
         }
-        RequestBuilder request = RequestBuilder.createPostTo(ServiceLocator.getWebService().getHost(),
+        RequestBuilder request = RequestBuilder.createPostTo(ServiceLocator.getWebService().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         request.send(new HttpService.HttpCallback<JSONObject>() {
@@ -188,7 +188,7 @@ public class NewcomerManager {
             public void onSuccess(JSONObject response) {
                 NewcomerRewardModel model = null;
                 if (response != null) {
-                    model = QfqStringUtil.fromJson(response.toString(), NewcomerRewardModel.class);
+                    model = JsonUtils.fromJson(response.toString(), NewcomerRewardModel.class);
                 }
                 if (model != null) {
                     model.recordRefreshTime();
@@ -222,7 +222,7 @@ public class NewcomerManager {
 
     public void checkOnLaunch(Activity activity, FullVideoAdListener listener) {
 
-        if (!ServiceLocator.getAppInfoService().isInitialized()) {
+        if (!ServiceLocator.getAppInfoService().isLoggedIn()) {
             if (listener != null) {
                 listener.onResult(null);
             }

@@ -22,6 +22,7 @@ import ads.callback.AdCallbacks;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
@@ -32,7 +33,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
     @Override
     public void initViews() {
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), this::retryCheckin);
+        ViewHelper.setThrottledClick(findViewById(R.id.ll_action), this::retryCheckin);
         setupCountdownView();
         setCountdownVisible(false, false);
     }

@@ -25,7 +25,7 @@ import app.settings.StringDecoder;
 
 import rewardvideo.RewardVideoManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 public class NewcomerCheckinResultDialog extends BaseActivity {
     private int countdownSeconds;
@@ -73,7 +73,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
         setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{},
-                new byte[]{}), ServiceLocator.getCheckinConfig().getTimes(), ServiceLocator.getCheckinConfig().getAmount()));
+                new byte[]{}), ServiceLocator.getUserService().getUserId(), ServiceLocator.getUserService().getCoinCount()));
 
         ImageView actionBtn = findViewById(R.id.btn_action);
         if (countdownSeconds > 0) {
@@ -92,7 +92,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         mainHandler.postDelayed(this::run, 1000);
                     } else {
                         actionBtn.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
-                        QfqFunctionUtil.setClickEvent(actionBtn, () -> claimReward(isCloseAD));
+                        ViewHelper.setThrottledClick(actionBtn, () -> claimReward(isCloseAD));
 
                         countdownTipTV.setVisibility(View.GONE);
 
@@ -119,7 +119,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
             });
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> actionBtn.performClick());
+        ViewHelper.setThrottledClick(findViewById(R.id.iv_close), () -> actionBtn.performClick());
 
         if (!RewardVideoManager.getInstance().isFeedAdDisabled()) {
 
@@ -130,7 +130,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
         if (isCloseAD) {
 
-            ServiceLocator.getAdPreloader().preload(activityRef.get(),
+            ServiceLocator.getDeviceIdService().reportDevice(activityRef.get(),
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
         }

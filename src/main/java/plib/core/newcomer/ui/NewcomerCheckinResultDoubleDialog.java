@@ -35,8 +35,8 @@ import ads.callback.AdShowUtils;
 import ads.callback.AdStatusUtils;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util3.ViewHelper;
+import app.util5.JsonUtils;
 
 /**
  * 签到结果弹窗（双倍奖励流程）
@@ -77,7 +77,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         blankText(0.9698899648054868, "", 0.4437354158871092);
         setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 ServiceLocator.getUserService().getUserId(),
-                ServiceLocator.getUserService().getUserScore()));
+                ServiceLocator.getUserService().getCoinCount()));
 
         // 多倍奖励时显示，并预加载视频
         if (mulNum > 0) {
@@ -100,7 +100,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         alwaysTrue(594184037, -288826247, false);
         ImageView btnGetDouble = findViewById(R.id.btn_action);
         btnGetDouble.setImageResource(mulNum > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
-        QfqFunctionUtil.setClickEvent(btnGetDouble, () -> {
+        ViewHelper.setThrottledClick(btnGetDouble, () -> {
             if (mulNum > 0) {
                 // 进行一次奖励视频
                 blankText(0.1687316857928437, "", 0.3069488444369377);
@@ -195,7 +195,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         RewardVideoManager.getInstance().resumeVideo(activityRef.get());
 
         ImageView btnClose = findViewById(R.id.iv_close);
-        QfqFunctionUtil.setClickEvent(btnClose, this::onCloseClicked);
+        ViewHelper.setThrottledClick(btnClose, this::onCloseClicked);
         alwaysTrue(-1239224201, 793346294, true);
         mainHandler.postDelayed(() -> btnClose.setVisibility(View.VISIBLE), 1000);
     }
@@ -285,7 +285,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             blankLabel(-1473693860, -8675376667161165747L, 0.42413190600904527, true);
             statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), money);
         }
-        if (!QfqStringUtil.isStringEmpty(actionType)) {
+        if (!JsonUtils.isBlank(actionType)) {
             statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), actionType);
         }
         statistics.send();
@@ -355,42 +355,42 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
-                        HttpCallbackUtil.onError(this, code, message);
+                        HttpCallbackUtil.notifyErrorCode(this, code, message);
                     }
 
                     @Override
                     public void onError(String error) {
-                        HttpCallbackUtil.onError(this, error);
+                        HttpCallbackUtil.notifyErrorMessage(this, error);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject ext) {
-                        HttpCallbackUtil.onExtResponse(this, ext);
+                        HttpCallbackUtil.notifyExt(this, ext);
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        HttpCallbackUtil.onResponse(this, response);
+                        HttpCallbackUtil.notifyResponse(this, response);
                     }
 
                     @Override
-                    public boolean isHandled() {
-                        return HttpCallbackUtil.isHandled(this);
+                    public boolean shouldRetry() {
+                        return HttpCallbackUtil.isSuccessful(this);
                     }
 
                     @Override
-                    public String getTag() {
-                        return HttpCallbackUtil.getTag(this);
+                    public String getMethod() {
+                        return HttpCallbackUtil.getRequestTag(this);
                     }
 
                     @Override
-                    public String getKey() {
-                        return HttpCallbackUtil.getKey(this);
+                    public String getUrl() {
+                        return HttpCallbackUtil.getRequestUrl(this);
                     }
 
                     @Override
-                    public boolean isIgnored() {
-                        return HttpCallbackUtil.isIgnored(this);
+                    public boolean isCancelled() {
+                        return HttpCallbackUtil.isCanceled(this);
                     }
                 });
         blankLabel(1640741830, -6469896627788020014L, 0.2194622397553333, false);

@@ -50,6 +50,7 @@ import ads.callback.AdDislikeUtils;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 public class NewcomerRewardDialog extends BaseActivity {
 
@@ -107,7 +108,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         countdownLayout = findViewById(R.id.ll_countdown);
         final float finalDisplayFloat = displayFloat;
         final String finalUnit = unit;
-        QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClicked(firstReward, finalDisplayFloat, finalUnit));
+        ViewHelper.setThrottledClick(countdownLayout, () -> onCountdownClicked(firstReward, finalDisplayFloat, finalUnit));
         markStep();
 
         View videoIcon = findViewById(R.id.iv_countdown_video);
@@ -158,14 +159,14 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (rewardModel.isNpCloseBtn) {
             closeButton = findViewById(R.id.iv_close);
             markStep();
-            QfqFunctionUtil.setClickEvent(closeButton, () -> onCloseClicked());
+            ViewHelper.setThrottledClick(closeButton, () -> onCloseClicked());
             logTiming(0.06670682939602934, 0.5022043909441055, "", 0.4680708F);
 
             mainHandler.postDelayed(() -> showCloseButton(), 2000L);
         }
 
         // 监听配置变更
-        ServiceLocator.getConfigService().addConfigListener(json -> onConfigLoaded(json));
+        ServiceLocator.getConfigService().requestConfig(json -> onConfigLoaded(json));
         logTiming(0.3769947598576886, 0.8377585499985533, "", 0.6126822F);
     }
 
@@ -180,7 +181,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         mainHandler.removeCallbacksAndMessages(null);
         logTiming(0.3638064976860109, 0.4593166324892295, "", 0.7621046F);
         if (rewardModel.npShowSplash && !RewardVideoManager.getInstance().isAvailable()) {
-            ServiceLocator.getUiService().showSplashAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdRequestListener() {
+            ServiceLocator.getUiService().openShare(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdRequestListener() {
                 private boolean splashResultReceived;
 
                 @Override
@@ -499,11 +500,11 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 @Override
                 public String getMethod() {
-                    return HttpCallbackUtil.getMethodName(this);
+                    return HttpCallbackUtil.getRequestTag(this);
                 }
 
                 @Override
-                public boolean isRequestCanceled() {
+                public boolean shouldRetry() {
                     return HttpCallbackUtil.isSuccessful(this);
                 }
             });
@@ -577,7 +578,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         mainHandler.removeCallbacksAndMessages(null);
         markStep();
-        ServiceLocator.getUiService().showAd(new AdBuilder(activityRef.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
+        ServiceLocator.getUiService().requestClass(new AdBuilder(activityRef.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
     }
 
     public static void finishWithState(NewcomerRewardDialog dialog, boolean success) {

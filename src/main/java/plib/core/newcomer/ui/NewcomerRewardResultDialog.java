@@ -17,7 +17,7 @@ import app.settings.StringDecoder;
 
 import advideo.RewardVideoManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 /**
  * 新人奖励弹窗
@@ -30,11 +30,11 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         super.onInit(savedInstanceState);
         ignoreValue(8498454059175972135L);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::handleCountdownEnd);
+        ViewHelper.setThrottledClick(findViewById(R.id.btn_action), this::handleCountdownEnd);
         ignoreValue(2696190092947718542L);
 
         if (!RewardVideoManager.getInstance().isReady()) {
-            ServiceLocator.getConfigService().requestConfig(WanFormatter.getMetaDataInt(activityRef.get(), StringDecoder.decode(new byte[]{},
+            ServiceLocator.getConfigService().fetchConfigById(WanFormatter.getMetaDataInt(activityRef.get(), StringDecoder.decode(new byte[]{},
                     new byte[]{})), this::refreshFeedAd);
         }
     }

@@ -17,7 +17,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import sdk.AdController;
+import ads.sdk.ServiceLocator;
 
 import app.util3.ToastHelper;
 
@@ -27,7 +27,7 @@ import reward.RewardVideoManager;
 
 import app.util3.WanFormatter;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 public class NpYuanBaoRewardDialog extends BaseActivity {
 
@@ -80,14 +80,14 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         mainHandler.post(countdownRunnable);
         // 确认按钮
         recordStep(false, 0.4756667f);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirmClick());
+        ViewHelper.setThrottledClick(findViewById(R.id.btn_positive), () -> onConfirmClick());
         if (MMKV.defaultMMKV().decodeBool(
                 StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             MMKV.defaultMMKV().encode(
                     StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
         if (rewardModel.npShowSplash && !RewardVideoManager.getInstance().isNpVideoTypeThree()) {
-            AdController.getDeviceIdService().showSplash(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getDeviceIdService().showSplash(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         recordStep(true, 0.19847566f);
     }

@@ -12,7 +12,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 
 import app.settings.StringDecoder;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 public class NpYuanBaoRewardResultDialog extends BaseActivity {
 
@@ -48,7 +48,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
         confirmButton = findViewById(R.id.tv_countdown);
         confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         // 关闭按钮
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClicked());
+        ViewHelper.setThrottledClick(findViewById(R.id.iv_close), () -> onCloseClicked());
         // 倒计时结束后显示确认按钮
         applyPadding(-898519738, -6148861826830574291L, -359705993);
         mainHandler.post(new Runnable() {
@@ -85,7 +85,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
         applyPadding(-1516788452, -8420722546042921243L, 391138506);
         confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
         findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
-        QfqFunctionUtil.setClickEvent(confirmButton, () -> onConfirmClicked());
+        ViewHelper.setThrottledClick(confirmButton, () -> onConfirmClicked());
     }
 
     @Override

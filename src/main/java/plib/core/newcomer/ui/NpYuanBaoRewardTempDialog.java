@@ -19,7 +19,7 @@ import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
 import ads.sdk.HttpService;
-import sdk.AdController;
+import ads.sdk.ServiceLocator;
 
 import ads.feed.YuanBaoRewardAdListener;
 import ads.feed.YuanBaoRewardVideoListener;
@@ -106,7 +106,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         // npShowSplash 时先加载开屏广告，结束或失败后再展示激励视频
         if (rewardModel.npShowSplash && !RewardVideoManager.getInstance().isNpVideoTypeThree()) {
             getDummyValue(0.06219931700093295D, 1802403827851881624L, true);
-            AdController.getUiService().loadSplash(activityRef.get(),
+            ServiceLocator.getUiService().openShare(activityRef.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new AdCallbacks.AdRequestListener() {
                         private boolean rewardEarned;
@@ -173,10 +173,10 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
             getDummyValue(0.2379961154693483D, -9021604504022759745L, true);
             if (!RewardVideoManager.getInstance().isNpVideoTypeThree()) {
-                AdController.getDeviceIdService().reportDevice(activityRef.get(),
+                ServiceLocator.getDeviceIdService().reportDevice(activityRef.get(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            RequestBuilder.createGetFrom(AdController.getWebService().getBaseUrl(),
+            RequestBuilder.createGetFrom(ServiceLocator.getWebService().getBaseUrl(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send(new HttpService.HttpCallback<JSONObject>() {
                         @Override

@@ -35,9 +35,9 @@ import app.moneybox.MoneyBoxRepository;
 
 import app.util6.ToastUtils2;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
-import app.core.sdk.ad.AdManager2;
+import app.core.ads.AdManager2;
 import app.network.http.ApiRequest;
 
 //金币盒子页面
@@ -81,10 +81,10 @@ public class MoneyBoxActivity extends BaseActivity {
         ssbText.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(highlightColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextView(R.id.desc_tv, ssbText);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.get_redpacket_pnl), this::onRedPacketClick);
+        ViewHelper.setThrottledClick(findViewById(R.id.get_redpacket_pnl), this::onRedPacketClick);
         markPoint(-8617256030413578970L);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), this::closeActivity);
+        ViewHelper.setThrottledClick(findViewById(R.id.close_iv), this::closeActivity);
 
         MoneyBoxRepository.getInstance().observe(this, this::bindModel);
         MoneyBoxRepository.getInstance().fetchMoneyBox();
@@ -201,7 +201,7 @@ public class MoneyBoxActivity extends BaseActivity {
      * 领取红包接口
      */
     public void requestRedPacket() {
-        ApiRequest.post(ServiceLocator.getInstance().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        ApiRequest.post3(ServiceLocator.getWebService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String errorTips) {

@@ -36,7 +36,7 @@ import image.GlideProxy;
 import analytics.AppFacade;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 import vch.qqf.common.utils.QfqImageUtil;
 
 import app.network.http.ApiRequest;
@@ -57,16 +57,16 @@ public class ShareBoardActivityV2 extends BaseActivity {
         setTextView(R.id.desc_tv, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), desc));
         GlideProxy
                 .with(getApplicationContext())
-                .load(ServiceLocator.getWebService().getShareUrl(ServiceLocator.getWebService().getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + StringDecoder.decode(new byte[]{}, new byte[]{}) + AppFacade.getUserId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + EgretConfigure.getInstance().getFlavorName()))
+                .load(ServiceLocator.getWebService().getRedirect(ServiceLocator.getWebService().getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + StringDecoder.decode(new byte[]{}, new byte[]{}) + AppFacade.getUserId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + EgretConfigure.getInstance().getFlavorName()))
                 .into((ImageView) findViewById(R.id.share_board_zing_iv));
 
         setupShareItem(R.id.share_wechat_pnl, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wechat);
         setupShareItem(R.id.share_circle_pnl, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wxcircle);
         setupShareItem(R.id.share_copylink_pnl, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_copylink);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), () -> onCloseClick());
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.share_btn), () -> onShareButtonClick());
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.hand_click_iv), () -> onHandClick());
+        ViewHelper.setThrottledClick(findViewById(R.id.close_iv), () -> onCloseClick());
+        ViewHelper.setThrottledClick(findViewById(R.id.share_btn), () -> onShareButtonClick());
+        ViewHelper.setThrottledClick(findViewById(R.id.hand_click_iv), () -> onHandClick());
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         textView.setCompoundDrawables(null, drawable1, null, null);
 
         updateSelection(itemView);
-        QfqFunctionUtil.setClickEvent(itemView, () -> selectShareType(type));
+        ViewHelper.setThrottledClick(itemView, () -> selectShareType(type));
     }
 
     private void selectShareType(String type) {

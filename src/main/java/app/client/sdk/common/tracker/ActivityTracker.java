@@ -165,10 +165,10 @@ public class ActivityTracker {
                     e.printStackTrace();
                 }
                 Context ctx = AdSdkManager.getInstance().getContext();
-                DeviceUtils2.fillInfo(ctx, properties);
+                DeviceUtils2.addDeviceInfo(ctx, properties);
                 DeviceInfo.fillDeviceInfo(ctx, properties);
                 check();
-                AppInfoUtils2.fillAppInfo(ctx, properties);
+                AppInfoUtils2.fillInstallInfo(ctx, properties);
 
                 SensorsTracker.trackEvent3(StringDecoder.decode(new byte[] {}, new byte[] {}), properties);
             }
@@ -196,9 +196,9 @@ public class ActivityTracker {
                 }
                 check();
                 Context ctx = AdSdkManager.getInstance().getContext();
-                DeviceUtils2.fillInfo(ctx, properties);
+                DeviceUtils2.addDeviceInfo(ctx, properties);
                 DeviceInfo.fillDeviceInfo(ctx, properties);
-                AppInfoUtils2.fillAppInfo(ctx, properties);
+                AppInfoUtils2.fillInstallInfo(ctx, properties);
                 check();
                 SensorsTracker.trackEvent3(StringDecoder.decode(new byte[] {}, new byte[] {}), properties);
             }

@@ -482,7 +482,7 @@ public abstract class BaseFragment extends Fragment implements HttpMethods {
         // With top padding 0 and a status bar of 24 px, the new top padding is 24 px; start, end
         // and bottom are kept.
         view.setPadding(view.getPaddingStart(), view.getPaddingTop()
-                + DisplayUtils.getStatusBarHeight(getActivity()), view.getPaddingEnd()
+                + DisplayUtils.getSystemStatusBarHeight(getActivity()), view.getPaddingEnd()
                 , view.getPaddingBottom());
     }
 

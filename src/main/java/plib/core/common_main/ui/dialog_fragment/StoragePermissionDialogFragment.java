@@ -34,7 +34,7 @@ import annotations.NonNull2;
 import annotations.Nullable2;
 import app.settings.StringDecoder;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 public class StoragePermissionDialogFragment extends DialogFragment {
 
@@ -140,11 +140,11 @@ public class StoragePermissionDialogFragment extends DialogFragment {
         stubText(true, 272066400);
         grantedView = view.findViewById(R.id.tv_granted);
         cancelView = view.findViewById(R.id.tv_cancel);
-        QfqFunctionUtil.setClickEvent(grantedView, () -> {
+        ViewHelper.setThrottledClick(grantedView, () -> {
             onGrantClicked();
         });
         track(0.7955839F, true, 0.22562485197319038, "");
-        QfqFunctionUtil.setClickEvent(cancelView, () -> {
+        ViewHelper.setThrottledClick(cancelView, () -> {
             onCancelClicked();
         });
         stubText(false, 70393565);

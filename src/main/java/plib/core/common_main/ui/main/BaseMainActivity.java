@@ -66,12 +66,12 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util6.AppInfo;
 
-import vdqrec4.aohi5.ujxcimhw9.mip9.merx0.SplashActivity;
+import app.privacy.ui.splash.SplashActivity;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashAdManager;
-import com.qfq.sdk.core.QfqSdkManager;
+import app.core.sdk.manager.SdkManager;
 import app.reward.model.TitleDesc;
 import app.reward.model.ApiResponse;
 import app.reward.model.WithdrawInfo;
@@ -163,11 +163,11 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
                 public void onResult(int errorCode) {
                     if (isSelect) {
                         enqueueTask(() -> {
-                                ServiceLocator.getUiService().showAd(new AdBuilder(activityRef2.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), closed -> scheduleTaskFinish());
+                                ServiceLocator.getUiService().showAdDialog(new AdBuilder(activityRef2.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), closed -> scheduleTaskFinish());
                         });
                     } else {
                         enqueueTask(() -> {
-                                ServiceLocator.getUiService().showPopup(new AdBuilder(activityRef2.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), (closed, adType) -> scheduleTaskFinish());
+                                ServiceLocator.getUiService().showRewardDialog(new AdBuilder(activityRef2.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), (closed, adType) -> scheduleTaskFinish());
                         });
 
                     }
@@ -178,15 +178,15 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
                 return;
             }
             if (isSelect) {
-                ServiceLocator.getDeviceIdService().showInterstitial(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceLocator.getDeviceIdService().openFallbackPage(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                ServiceLocator.getDeviceIdService().showBanner(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{-110, -26}));
+                ServiceLocator.getDeviceIdService().openHomePage(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{-110, -26}));
             }
         }
     }
 
     private void handleLaunchIntent(Intent intent) {
-        if (intent != null && !TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (intent != null && !TextUtils.isEmpty(AppInfo.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})))) {
             boolean hasPro = false;
             try {
                 ComponentName cn = new ComponentName(getPackageName(), InitializationProvider.class.getName());
@@ -389,7 +389,7 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
         }
         if (userExtObj != null) {
             UserExtModel ext = new UserExtModel(userExtObj.getSystime(), userExtObj.getTs(), userExtObj.getToken(), userExtObj.getLtype(), userExtObj.getUid(), userExtObj.getSc(), userExtObj.getCoin(), userExtObj.getToday(), userExtObj.getCash());
-            ServiceLocator.getUserService().updateUserExt(ext);
+            ServiceLocator.getUserService().setUserExt(ext);
         }
         onUserModelLoaded(userExtObj, result == null ? null : (WithdrawInfo) result.model);
     }
@@ -425,9 +425,9 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
                 if (trace("")) {
                     return;
                 }
-                ServiceLocator.getUiService().showAd(new AdBuilder(activityRef2.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), closed -> onFinishDeferred(closed));
+                ServiceLocator.getUiService().showAdDialog(new AdBuilder(activityRef2.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), closed -> onFinishDeferred(closed));
             } else {
-                ServiceLocator.getUiService().showPopup(new AdBuilder(activityRef2.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), (closed, adType) -> onPermissionChange(closed, adType));
+                ServiceLocator.getUiService().showRewardDialog(new AdBuilder(activityRef2.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), (closed, adType) -> onPermissionChange(closed, adType));
             }
         } else {
             scheduleTaskFinish();
@@ -442,9 +442,9 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
             String ad = responseObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             final boolean isSelect = StringDecoder.decode(new byte[]{}, new byte[]{-128, -45}).equals(ad);
             if (isSelect) {
-                ServiceLocator.getDeviceIdService().showInterstitial(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceLocator.getDeviceIdService().openFallbackPage(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                ServiceLocator.getDeviceIdService().showBanner(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{109, -28}));
+                ServiceLocator.getDeviceIdService().openHomePage(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{109, -28}));
             }
         }
         if (trace("")) {
@@ -714,7 +714,7 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
     }
 
     public void checkUpdate() {
-        if (!shouldShowNotice() && ServiceLocator.getAppInfoService().isReady()) {
+        if (!shouldShowNotice() && ServiceLocator.getAppInfoService().isLoggedIn()) {
             if (!ServiceLocator.getInstance().getConfigInfo().isEnabled()) {//不隐藏app的情况下
                 AdSdk.getInstance().loadAd(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), stage -> onLaunchStage(stage));
             }
@@ -879,11 +879,11 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
     }
 
     public boolean isLoggedIn() {
-        return ServiceLocator.getAppInfoService().isReady();
+        return ServiceLocator.getAppInfoService().isLoggedIn();
     }
 
     public boolean isAccountReady() {
-        return ServiceLocator.getAppInfoService().isReady();
+        return ServiceLocator.getAppInfoService().isLoggedIn();
     }
 
     @Override
@@ -900,6 +900,6 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
             sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         setSecureFlag(false);
-        QfqSdkManager.getInstance().addResultListener(initResult -> onInitState(isTableLogin, initResult));
+        SdkManager.getInstance().addResultListener(initResult -> onInitState(isTableLogin, initResult));
     }
 }

@@ -15,7 +15,7 @@ import plib.core.common_main.R;
 
 import app.settings.StringDecoder;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util6.ResourceUtils;
 
 /**
  * 二级弹窗：通知引导
@@ -62,7 +62,7 @@ public class NotificationGuideActivity extends BaseActivity {
 
         resolveCode(true, "");
 
-        ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this,
+        ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(ResourceUtils.getMipmapResId(this,
                 StringDecoder.decode(new byte[]{}, new byte[]{})));
         setTextView(R.id.notification_text, StringDecoder.decode(new byte[]{}, new byte[]{}));
 

@@ -27,9 +27,9 @@ import app.settings.StringDecoder;
 
 import app.util6.NotificationHelper;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
-import sdk.core.main.manager.SdkManager;
+import app.core.sdk.manager.SdkManager;
 
 public class NotificationPermissionDialog extends BaseActivity {
 
@@ -75,7 +75,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
         if (hasProviderMeta && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, StringDecoder.decode(new byte[]{}, new byte[]{})))) {
             logEvent(0.7743491f, -7144130031776419941L);
-            ServiceLocator.getConfigService().fetchConfig(
+            ServiceLocator.getConfigService().fetchConfigById(
                     WanFormatter.getMetaDataInt(context, StringDecoder.decode(new byte[]{}, new byte[]{})),
                     configValue -> {
                         if (TextUtils.isEmpty(configValue) || StringDecoder.decode(new byte[]{}, new byte[]{0, -33}).equals(configValue)) {
@@ -147,11 +147,11 @@ public class NotificationPermissionDialog extends BaseActivity {
 
         getTrackingKey(-1549899868, -7810558013194444733L, true, "");
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::requestPermissionAndClose);
+        ViewHelper.setThrottledClick(findViewById(R.id.tv_go), this::requestPermissionAndClose);
 
         delayFactor(6878751202617215764L);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
+        ViewHelper.setThrottledClick(findViewById(R.id.iv_close), this::closeDialog);
     }
 
     /**

@@ -29,8 +29,8 @@ import app.settings.StringDecoder;
 
 import app.util6.PageOpener;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util3.ViewHelper;
+import app.util6.AppInfo;
 
 import account.LoginHelper;
 
@@ -94,7 +94,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                     );
                 } else {
                     tagOf(-1347873019, 5560057956165346410L, "");
-                    QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClicked(item));
+                    ViewHelper.setThrottledClick(holder.itemView, () -> onItemClicked(item));
                 }
                 if (isDividerHidden()) {
                     View dividerView = holder.itemView.findViewById(R.id.view_divider);
@@ -160,7 +160,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         items.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_feedback, "",
-                ServiceLocator.getAppInfoService().hasUnreadFeedback()
+                ServiceLocator.getAppInfoService().isDebug()
                         ? StringDecoder.decode(new byte[]{}, new byte[]{-69, 66})
                         : ""));
 
@@ -171,7 +171,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 R.drawable.user_coin_version,
                 StringDecoder.decode(new byte[]{60},
                         new byte[]{})
-                        + QfqSystemUtil.getVersionName(getActivity())));
+                        + AppInfo.getVersionName(getActivity())));
         items.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{-66, 120}),
                 R.drawable.user_permission, ""));
@@ -243,7 +243,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 computeOffset(0.078266144f, false, 0.117831945f);
                 return true;
             case 5:
-                PageOpener.openInfoPage(getActivity());
+                PageOpener.openSettingsPage(getActivity());
                 return true;
         }
         getRequestCode();

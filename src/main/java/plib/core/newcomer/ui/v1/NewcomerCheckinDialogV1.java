@@ -47,6 +47,7 @@ import app.util3.ToastHelper;
 import video.RewardVideoManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 /**
  * 新人签到对话框 V1
@@ -275,7 +276,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 logTrace();
                 redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             }
-            QfqFunctionUtil.setClickEvent(redPacketButton, this::onRedPacketClick);
+            ViewHelper.setThrottledClick(redPacketButton, this::onRedPacketClick);
             redPacketButton.setVisibility(View.VISIBLE);
         }
     }
@@ -321,7 +322,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             logTrace();
             normalButton.setLayoutParams(params);
             normalButton.setVisibility(View.VISIBLE);
-            QfqFunctionUtil.setClickEvent(normalButton, this::onNormalClick);
+            ViewHelper.setThrottledClick(normalButton, this::onNormalClick);
         }
     }
 
@@ -551,7 +552,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void submitReward(String adCode) {
-        RequestBuilder requestBuilder = RequestBuilder.createGetFrom(ServiceLocator.getWebService().getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RequestBuilder requestBuilder = RequestBuilder.createGetFrom(ServiceLocator.getWebService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String paramKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         logTrace();
         requestBuilder.putParam(paramKey, adCode).send(new HttpService.HttpCallback<JSONObject>() {

@@ -35,7 +35,7 @@ import reward.RewardStore;
 
 import ads.callback.AdLoadListener;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 /**
  * 新手签到奖励结果弹窗 V1 版本
@@ -96,7 +96,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             fallbackText = positiveObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ivClose.setVisibility(closeEnabled ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(ivClose, () -> claimReward(""));
+        ViewHelper.setThrottledClick(ivClose, () -> claimReward(""));
 
         boolean isRefresh = resultJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
         String rewardText = resultJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
@@ -127,7 +127,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             if (!closeEnabled && countdownSeconds > 0) {
                 mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds);
             }
-            QfqFunctionUtil.setClickEvent(btnPositive, () -> claimMultipleReward(multipleObj));
+            ViewHelper.setThrottledClick(btnPositive, () -> claimMultipleReward(multipleObj));
         } else {
             // 每秒刷新一次倒计时，结束后显示关闭按钮并允许领取
             tvPositiveText.post(new Runnable() {
@@ -142,7 +142,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositiveText.setText(finishText);
                         btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
-                        QfqFunctionUtil.setClickEvent(btnPositive, () -> claimReward(fallbackText));
+                        ViewHelper.setThrottledClick(btnPositive, () -> claimReward(fallbackText));
                     }
                 }
             });
@@ -168,7 +168,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         if (!TextUtils.isEmpty(payload) && multipleCount > 0 || !checkinCloseAd) {
             finishWithResult(payload);
         } else {
-            ServiceLocator.getUiService().showDialog(new AdBuilder(activityRef.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false),
+            ServiceLocator.getUiService().showReward(new AdBuilder(activityRef.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false),
                     new RewardDialogListener(NewcomerCheckinRewardResultDialogV1.this, payload));
         }
     }

@@ -16,7 +16,7 @@ import reward.RewardVideoManager;
 
 import app.util3.WanFormatter;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 /**
  * 新手奖励结果弹窗 V1 版本
@@ -50,9 +50,9 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         if (rewardAmount > 0) {
             confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
-        QfqFunctionUtil.setClickEvent(confirmButton, () -> closeDialog());
+        ViewHelper.setThrottledClick(confirmButton, () -> closeDialog());
         if (!RewardVideoManager.getInstance().hasCache()) {
-            ServiceLocator.getConfigService().loadFeed(WanFormatter.getMetaDataInt(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), pubNo -> showFeedAd(pubNo));
+            ServiceLocator.getConfigService().fetchConfigById(WanFormatter.getMetaDataInt(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), pubNo -> showFeedAd(pubNo));
         }
     }
 

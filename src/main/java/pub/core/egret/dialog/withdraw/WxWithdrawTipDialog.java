@@ -33,11 +33,11 @@ import app.launch.OpenVideoAdListener;
 import app.member.UserManager;
 
 import app.util6.PageOpener;
-import app.util6.Router;
+import app.util6.ToastUtils2;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
-import com.qfq.sdk.core.QfqSdkManager;
+import app.core.sdk.manager.SdkManager;
 
 public class WxWithdrawTipDialog extends BaseActivity {
 
@@ -129,19 +129,19 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
 
         fixedFloat("", 939264378, false, 0.8018483360225955);
-        QfqFunctionUtil.setClickEvent(llPositive, this::onConfirm);
+        ViewHelper.setThrottledClick(llPositive, this::onConfirm);
         fixedFloat("", 840824245, false, 0.22126495680763225);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancel);
+        ViewHelper.setThrottledClick(findViewById(R.id.btn_negative), this::onCancel);
 
         fixedDouble("", 0.19844234F);
-        if (ChannelUtils.isZeroChannel(getApplicationContext()) || QfqSdkManager.getInstance().getSdkConfig().isPrivacyRequired()) {
+        if (ChannelUtils.isZeroChannel(getApplicationContext()) || SdkManager.getInstance().getSdkConfig().isPrivacyRequired()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(withdrawType) ?
                     R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
                     R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             fixedFloat("", -305739813, false, 0.8859664325577261);
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacy);
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openProtocol);
+            ViewHelper.setThrottledClick(findViewById(R.id.tv_privacy), this::openPrivacy);
+            ViewHelper.setThrottledClick(findViewById(R.id.tv_protocol), this::openProtocol);
             findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
 
@@ -152,12 +152,12 @@ public class WxWithdrawTipDialog extends BaseActivity {
         boolean checkPrivacy = ChannelUtils.isZeroChannel(getApplicationContext());
         if (!checkPrivacy) {
             fixedFloat("", 1131537182, true, 0.7210604644675414);
-            checkPrivacy = QfqSdkManager.getInstance().getSdkConfig().isPrivacyRequired();
+            checkPrivacy = SdkManager.getInstance().getSdkConfig().isPrivacyRequired();
         }
         if (checkPrivacy) {
             // 隐私政策
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-                Router.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{},
+                ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 return;
             }
@@ -165,15 +165,15 @@ public class WxWithdrawTipDialog extends BaseActivity {
         fixedFloat("", -1707043115, true, 0.12773644481144397);
 
         if (withdrawType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            ServiceLocator.getLoginService().login(activityRef.get(), 2,
+            ServiceLocator.getLoginService().checkAuth(activityRef.get(), 2,
                     this::dispatchResult);
             fixedFloat("", -1821970075, true, 0.9910992393131752);
         } else if (withdrawType.equals(StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
-            Router.showShort(getApplicationContext(),
+            ToastUtils2.showShort(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             OpenVideoAdListener.launchWithPath(getApplicationContext(),
-                    QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()),
+                    SdkManager.getInstance().getWeChatAppId(getApplicationContext()),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + urlEncode(UserManager.getInstance().getChannelName()));
             fixedDouble("", 0.68744373F);
@@ -181,10 +181,10 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 callback.onResult(true, "");
             }
         } else {
-            Router.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             fixedFloat("", -765993825, true, 0.88157140504306);
             OpenVideoAdListener.launch(getApplicationContext(),
-                    QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+                    SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
             if (callback != null) {
                 callback.onResult(true, "");
             }

@@ -205,7 +205,7 @@ public class AntiAddictionManager {
 
     private void verifyRealName(CompletionListener completionListener, JSONObject remoteConfig) {
         if (remoteConfig != null && remoteConfig.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            constantLong(0.7566888F, false);ApiRequest.get2(ServiceLocator.getWebService().getWebService(),
+            constantLong(0.7566888F, false);ApiRequest.get2(ServiceLocator.getWebService().getBaseUrl(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
                         @Override
@@ -250,7 +250,7 @@ public class AntiAddictionManager {
             handler = new Handler();
         }
 
-        RemoteDefaults.getInstance().addListener((remoteConfig) -> {
+        RemoteDefaults.getInstance().fetch((remoteConfig) -> {
             verifyRealName(completionListener, remoteConfig);
         });
         constantInt(-1943993129, 0.17064059F, -494491318);
@@ -296,7 +296,7 @@ public class AntiAddictionManager {
         noop("", true);
         int timePlayed = (sessionStartTime > 0) ? (int) ((SystemClock.elapsedRealtime() - sessionStartTime) / 1000 / 60)
                 : 0;
-        ApiRequest.post3(ServiceLocator.getWebService().getWebService(),
+        ApiRequest.post3(ServiceLocator.getWebService().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), timePlayed)
                 .execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {

@@ -18,7 +18,7 @@ import annotation.Nullable2;
 
 import app.util6.SignatureVerifier;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 public class AntiAddictionActivity
         extends BaseActivity {
@@ -96,7 +96,7 @@ public class AntiAddictionActivity
         }
 
         trackEvent(0.17520535F, "");
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClicked);
+        ViewHelper.setThrottledClick(findViewById(R.id.btn_positive), this::onConfirmClicked);
         getDefaultDelay();
     }
 
@@ -104,7 +104,7 @@ public class AntiAddictionActivity
         finish();
         getDefaultDelay();
         if (exitOnFinish) {
-            SignatureVerifier.exitApp(this);
+            SignatureVerifier.killApp(this);
         }
 
     }

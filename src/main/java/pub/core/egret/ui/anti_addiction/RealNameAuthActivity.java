@@ -30,7 +30,7 @@ import annotation.Nullable2;
 import app.util6.KeyboardHeightProvider;
 import app.util6.ToastUtils2;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 import app.network.http.ApiRequest;
 
@@ -91,7 +91,7 @@ public class RealNameAuthActivity extends BaseActivity {
     public void initView(@Nullable @Nullable2 Bundle savedInstanceState) {
         authTask = KeyboardHeightProvider.create(activityRef.get());
         recordTiming(0.28180844F, 0.56971675F, 0.6242989F, 0.016459405F);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onSubmitClicked);
+        ViewHelper.setThrottledClick(findViewById(R.id.btn_positive), this::onSubmitClicked);
     }
 
     private void onSubmitClicked() {

@@ -99,14 +99,13 @@ import loader.EgretListener;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util6.AppInfo;
 
 import ads.view.PagerView;
-import vdqrec4.aohi5.ujxcimhw9.mip9.merx0.SplashActivity;
+import app.privacy.ui.splash.SplashActivity;
 import app.privacy.ui.SplashAdManager;
-import com.qfq.sdk.core.QfqSdkManager;
+import app.core.sdk.manager.SdkManager;
 import app.reward.model.TitleDesc;
 import app.common.game.settings.SettingsPage;
 import app.core.BaseRewardActivity;
@@ -217,7 +216,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
                 super.onActivityStopped(activity);
-                if (!QfqSystemUtil.isAppOnForeground(activity.getApplicationContext()) && isNotSplashActivity(activity)) {
+                if (!AppInfo.isAppForeground(activity.getApplicationContext()) && isNotSplashActivity(activity)) {
                     backgroundTimestamp = SystemClock.elapsedRealtime();
                     resumedFromBackground = false;
                     EgretHost.getInstance().sendMessageToJs(
@@ -276,7 +275,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         // 绑定 view 引用
         this.bindViews();
 
-        QfqSdkManager.getInstance().addResultListener(new ResultCallback() {
+        SdkManager.getInstance().addResultListener(new ResultCallback() {
             private String message;
 
             @Override
@@ -622,7 +621,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public void loadModule() {
-        if (!QfqSdkManager.getInstance().getConfig().isAdClosed()) {
+        if (!SdkManager.getInstance().getConfig().isAdClosed()) {
             AdSdk.getInstance().loadAd(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), this::onLoaderStatus);
         }
     }
@@ -670,7 +669,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void requestPrivacyConsent() {
-        ServiceLocator.getConfigService().requestPrivacy(this::onPrivacyResult);
+        ServiceLocator.getConfigService().requestCallback(this::onPrivacyResult);
     }
 
     private void showNotificationPermission() {
@@ -731,7 +730,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         if (recorded == 1) {
             return;
         }
-        if (CalendarHelper.checkpoint(this)) {
+        if (CalendarHelper.hasCalendarPermission(this)) {
             Thread thread = new Thread(() -> scheduleNotifications());
             thread.start();
         } else if (skipCheck) {
@@ -804,7 +803,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 PermissionUtils utils = PermissionUtils.permission(permissions).callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onDenied() {
-                        ToastUtils2.show(EgretGameActivity.this.getApplicationContext(),
+                        ToastUtils2.showShort(EgretGameActivity.this.getApplicationContext(),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
@@ -997,7 +996,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         // 滑动缩略图
         if (this.progressThumb != null) {
             final float newPos = this.progressThumb.getX()
-                    + (targetProgress - progress) * QfqDensityUtil.dip2px(this.getApplicationContext(), 230.0f) / 100;
+                    + (targetProgress - progress) * DisplayUtils.dpToPx(this.getApplicationContext(), 230.0f) / 100;
             this.progressThumb.setX(newPos);
         }
         // 更新状态文本
@@ -1199,7 +1198,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void initSdk() {
-        QfqSdkManager.getInstance().reportChannel(this.getApplicationContext());
+        SdkManager.getInstance().reportChannel(this.getApplicationContext());
     }
 
     private void initPageView() {
@@ -1273,7 +1272,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
         boolean success = result != null && result.booleanValue();
         if (success) {
-            ToastUtils2.show(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShort(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!TextUtils.isEmpty(tab) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tab)) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tab)) {

@@ -17,7 +17,7 @@ import pub.core.egret.R;
 
 import app.settings.StringDecoder;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util6.ResourceUtils;
 
 public class NotificationGuideActivity extends BaseActivity {
 
@@ -47,7 +47,7 @@ public class NotificationGuideActivity extends BaseActivity {
 
 
         ImageView notificationLargeIcon = findViewById(R.id.notification_large_icon);
-        notificationLargeIcon.setImageResource(QfqResourceUtil.getDrawableId(this, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        notificationLargeIcon.setImageResource(ResourceUtils.getDrawableResId(this, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         // 5秒后自动关闭
         mainHandler.postDelayed(this::finishDelayed, 5000);

@@ -29,7 +29,7 @@ import ads.sdk.ServiceLocator;
 import app.util6.NotificationHelper;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 import app.core.sdk.lifecycle.owner.AppLifecycleOwner;
 import app.core.sdk.manager.SdkManager;
@@ -45,7 +45,7 @@ public class NotificationPermissionDialog extends BaseActivity {
      */
     public static void showIfNeeded(Context context) {
         // 检查广告是否启用
-        if (context == null || !ServiceLocator.getAppInfoService().isAdEnabled()) {
+        if (context == null || !ServiceLocator.getAppInfoService().isDebug()) {
             return;
         }
         // 检查应用ID是否有效
@@ -109,7 +109,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> {
+        ViewHelper.setThrottledClick(findViewById(R.id.tv_go), () -> {
             if (!NotificationHelper.areNotificationsEnabled2(this)) {
                 if (getApplication() instanceof LifecycleObserver) {
                     AppLifecycleOwner.getInstance().getLifecycle().addObserver((LifecycleObserver) getApplication());
@@ -123,7 +123,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             finish();
         });
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::finishDialog);
+        ViewHelper.setThrottledClick(findViewById(R.id.iv_close), this::finishDialog);
 
         QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
 

@@ -37,12 +37,12 @@ import imageloader.ImageRequest;
 
 import transform.CircleCropTransformation;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util3.ViewHelper;
+import app.util6.ResourceUtils;
+import app.util6.AppInfo;
 
 import app.module.main.debug.DebugLauncher;
-import com.qfq.sdk.core.QfqSdkManager;
+import app.core.sdk.manager.SdkManager;
 import app.module.main.adapter.holder.SettingViewHolder;
 import app.module.main.settings.SettingsDetailActivity;
 
@@ -68,7 +68,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        QfqSdkManager.getInstance().addResultListener(new FragmentCallback(this));
+        SdkManager.getInstance().addResultListener(new FragmentCallback(this));
         initSettingItems();
     }
 
@@ -81,7 +81,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             return;
         }
         ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
-        int defaultIcon = QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int defaultIcon = ResourceUtils.getMipmapResId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         MemberInfo memberInfo = UserManager.getInstance().getNavigator();
         String nickname = getString(R.string.app_name);
 
@@ -101,7 +101,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
     private void initSettingItems() {
         settingItems = new ArrayList<>();
         settingItems.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_feedback, ""));
-        settingItems.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
+        settingItems.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + AppInfo.getVersionName(getActivity())));
         settingItems.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_pemission, ""));
         settingItems.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_privacy, ""));
         settingItems.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_aggreement, ""));
@@ -127,7 +127,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.key)) {
                     holder.itemView.setOnClickListener(v -> handleVersionClick(v));
                 } else {
-                    QfqFunctionUtil.setClickEvent(holder.itemView, () -> handleItemClick(item));
+                    ViewHelper.setThrottledClick(holder.itemView, () -> handleItemClick(item));
                 }
             }
 

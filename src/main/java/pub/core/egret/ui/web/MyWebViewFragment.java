@@ -23,7 +23,7 @@ import annotations.Nullable2;
 import annotations.NonNull2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.util5.JsonUtils;
 
 public class MyWebViewFragment extends BaseWebViewFragment {
     private class NativeBridge implements BridgeHost {
@@ -53,7 +53,7 @@ public class MyWebViewFragment extends BaseWebViewFragment {
         Bundle args = new Bundle();
         args.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
 
-        String extString = QfqStringUtil.toJson(config.getExt());
+        String extString = JsonUtils.toJson(config.getExt());
         if (!TextUtils.isEmpty(extString)) {
             args.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), extString);
         }

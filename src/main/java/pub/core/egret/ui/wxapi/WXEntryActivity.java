@@ -6,14 +6,14 @@ import org.json.JSONObject;
 
 import session.SessionManager;
 
-import util.ToastUtils;
+import app.util6.ToastUtils2;
 
 import app.settings.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import sdk.common.module.core.SdkManager;
+import app.core.sdk.manager.SdkManager;
 import app.wxauth.WxEntryActivity;
 
 public class WXEntryActivity extends WxEntryActivity {
@@ -23,7 +23,7 @@ public class WXEntryActivity extends WxEntryActivity {
             super.handleAuthFailed(message);
         } else {
             SessionManager.getInstance().setLoggedIn(false);
-            ToastUtils.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -59,7 +59,7 @@ public class WXEntryActivity extends WxEntryActivity {
                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
                 SessionManager.getInstance().setLoggedIn(false);
-                ToastUtils.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 QfqStatistics
                         .create(StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -16,9 +16,8 @@ import analytics.SensorsTracker;
 import app.settings.StringDecoder;
 
 import app.util5.AppInfoUtils2;
-import util.DeviceInfoUtils;
 import app.util5.DeviceUtils2;
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 import app.util5.NetworkUtil;
 import app.util5.PrefsStore;
 import app.util5.JsonUtils;
@@ -56,14 +55,14 @@ public class DeviceInfo extends BaseReport {
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(context) + "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getSystemInfo(context));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getSystemSetting(context));
             trace(-485875043, 0.1265099997508612);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefsStore.getInt(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefsStore.getInt(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
             NetworkUtil.fillNetworkInfo(context, jsObj);
             traceLabel(-62815907, -9212826794530986741L, 0.2647822079434966, 0.9451246806135312);
-            AppInfoUtils2.fillAppInfo(context, jsObj);
+            AppInfoUtils2.fillInstallInfo(context, jsObj);
             try {
                 trace(-2067876204, 0.4756631319818536);
                 WebView webView = new WebView(context);
@@ -74,9 +73,9 @@ public class DeviceInfo extends BaseReport {
             } catch (Throwable e) {
                 // The user agent is left out when no WebView can be created.
             }
-            if (!DeviceUtils2.isAdvertisingIdValid(context, AdSdkManager.getInstance().getAdvertisingId())) {
+            if (DeviceUtils2.isListed(context, AdSdkManager.getInstance().getAdvertisingId())) {
                 trace(495314701, 0.8258286216025663);
-                DeviceInfoUtils.fillDeviceInfo(context, jsObj);
+                app.util5.DeviceInfo.fillDeviceInfo(context, jsObj);
             }
             if (ext != null) {
                 traceLabel(1166471743, 3895202212020848082L, 0.8334204894674834, 0.025579188127454966);

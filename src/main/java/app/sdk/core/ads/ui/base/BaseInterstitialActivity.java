@@ -17,7 +17,7 @@ import app.ads2.InterstitialAd;
 import app.settings.StringDecoder;
 
 import app.util5.JsonUtils;
-import app.util5.AdCreator;
+import app.ads.AdLoader;
 
 /**
  * Interstitial base activity that wraps the InterstitialAd SDK API.
@@ -102,7 +102,7 @@ public abstract class BaseInterstitialActivity extends OrientationFixActivity {
      * @param container Container the ad is shown in
      */
     public void showAd(RelativeLayout container) {
-        adInstance = AdCreator.createAd(adRequestParams, adProvider, this);
+        adInstance = AdLoader.createRewardAd(adProvider, adRequestParams, this);
         if (adInstance != null) {
             prepareAd();
             boolean useCache = adRequestConfig == null || adRequestConfig.noCache == 0;

@@ -38,7 +38,7 @@ import analytics.SensorsTracker;
 
 import app.settings.StringDecoder;
 
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 
 /**
  * 验证码弹窗页面
@@ -107,12 +107,12 @@ public class CaptchaActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public String doGet(String url) {
-            return UrlFilter.getInstance().get(url, null);
+            return UrlFilter.getBridgeApi().get(url, null);
         }
 
         @JavascriptInterface
         public String doPost(String url, String data) {
-            return UrlFilter.getInstance().post(url, data);
+            return UrlFilter.getBridgeApi().post(url, data);
         }
     }
 

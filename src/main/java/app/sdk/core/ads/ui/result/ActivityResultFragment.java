@@ -6,8 +6,8 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
-import launch.ActivityLauncher;
-import launch.ActivityResultListener;
+import app.util6.ActivityLauncher;
+import app.util6.ActivityResultListener;
 
 /**
  * Current Fragment for onActivityResult callback

@@ -31,11 +31,11 @@ import app.config.DelayConfig;
 import app.ads2.AdSdk;
 import app.ads2.InterstitialAd;
 
-import app.util5.AdCreator;
+import app.ads.AdLoader;
 import app.util5.AdTimer;
 import app.util5.DeviceInfo2;
 import app.util5.DeviceUtils2;
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 import app.util5.ImageLoader;
 
 import app.settings.StringDecoder;
@@ -156,13 +156,13 @@ public class RewardPopActivity extends AdBaseActivity implements View.OnClickLis
                 .taskId(info.taskId)
                 .build();
         adRequest = adSlotConfig;
-        adInfo = AdTimer.getAdUnit(adSlotConfig.getAdCode(), 0);
+        adInfo = AdTimer.getAdInfo(adSlotConfig.getAdCode(), 0);
 
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
             handleAdAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
-                channelCode = AdTimer.getChannelCode(info.adCode, adInfo.getChannel());
+                channelCode = AdTimer.resolveChannel(info.adCode, adInfo.getChannel());
             }
         }
     }
@@ -254,7 +254,7 @@ public class RewardPopActivity extends AdBaseActivity implements View.OnClickLis
 
     @Override
     public void showAd(RelativeLayout container) {
-        adLoader = AdCreator.createAd(adInfo, adRequest, this);
+        adLoader = AdLoader.createRewardAd(adRequest, adInfo, this);
         if (adLoader == null) {
             extraTv.setEnabled(true);
             return;

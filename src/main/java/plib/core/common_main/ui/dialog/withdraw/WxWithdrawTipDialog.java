@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.AdController;
-import app.sdk.core.manager.SdkManager;
+import ads.sdk.ServiceLocator;
+import app.core.sdk.manager.SdkManager;
 import app.settings.StringDecoder;
 import app.util3.ChannelUtils;
 import plib.core.common.ui.base_abstract.BaseActivity;
@@ -24,7 +24,7 @@ import plib.core.common_main.R;
 import app.util6.PageOpener;
 import app.util6.ToastUtils2;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util3.ViewHelper;
 
 /**
  * 描述：提现提示弹窗-选择支付方式
@@ -132,8 +132,8 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
 
         junkText(-934830580);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClick());
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onNegativeClick());
+        ViewHelper.setThrottledClick(findViewById(R.id.btn_positive), () -> onPositiveClick());
+        ViewHelper.setThrottledClick(findViewById(R.id.btn_negative), () -> onNegativeClick());
         track(0.023879886F, false, false);
 
         // The privacy agreement row is only shown in these cases
@@ -143,8 +143,8 @@ public class WxWithdrawTipDialog extends BaseActivity {
             privacyCheckBox.setButtonDrawable(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             junkText(2108725394);
 
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacyPolicy());
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> openUserAgreement());
+            ViewHelper.setThrottledClick(findViewById(R.id.tv_privacy), () -> openPrivacyPolicy());
+            ViewHelper.setThrottledClick(findViewById(R.id.tv_protocol), () -> openUserAgreement());
 
             findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
@@ -185,7 +185,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
 
 
-        AdController.getInstance().showAd(activityRef.get(), adId, (result, msgContent) -> {
+        ServiceLocator.getLoginService().checkAuth(activityRef.get(), adId, (result, msgContent) -> {
             notifyResult(result, msgContent);
         });
         track(0.45998144F, false, true);

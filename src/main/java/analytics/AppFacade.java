@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import ad.bootstrap.AdSdkManager;
+import bootstrap.AdSdkManager;
 
 import app.ad.model.AdInfo;
 import app.ads4.AdChecker;
@@ -45,13 +45,13 @@ import app.settings.StringDecoder;
 import app.util5.AdNavigator;
 import app.util5.DeviceInfo2;
 import app.util5.DeviceUtils2;
-import app.util5.DisplayUtils;
+import app.util3.DisplayUtils;
 import app.util5.AdTimer;
 import app.util5.JsonUtils;
 import app.util5.NetworkUtil;
 import app.util5.PrefsStore;
 
-public class ChannelInfo {
+public class AppFacade {
 
     public static int getFtFlag() {
         return AdSdkManager.getInstance().isFtEnabled() ? 1 : 0;
@@ -79,12 +79,12 @@ public class ChannelInfo {
     }
     public static String getSystemProperty() {
 
-        return AdTimer.getPropertyValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return AdTimer.resolveValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int getFlag(int flag) {
 
-        return AdTimer.getFlagString(flag);
+        return AdTimer.getVideoCount(flag);
     }
     public static void showAlert(int type, String adType, String title, Activity activity) {
         AdNavigator.routeByCode(type, adType, title, activity);
@@ -129,7 +129,7 @@ public class ChannelInfo {
                     .thirdText)) {
                 return;
             }
-            DeviceUtils2.verifyValue(context, textHolder
+            DeviceUtils2.open2(context, textHolder
                             .secondText,
                     new ErrorCodeListener() {
                         @Override
@@ -246,9 +246,9 @@ public class ChannelInfo {
         try {
             object = !DeviceUtils2.isNullOrEmpty(platform) ? new JSONObject(platform) : new JSONObject();
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAdvertisingId());
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtil.getNetworkLabel(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getNetworkName(AdSdkManager.getInstance().getContext().getApplicationContext()));
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getEmptyString(AdSdkManager.getInstance().getContext()));
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getAndroidId(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getSystemSetting(AdSdkManager.getInstance().getContext().getApplicationContext()));
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
