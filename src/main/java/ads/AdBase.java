@@ -20,7 +20,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import splashtimer.SplashTimerManager;
+import overlay.AdTimers;
 
 import app.settings.StringDecoder;
 
@@ -34,7 +34,7 @@ public class AdBase {
 
     private AdInfo adSource;
 
-    public SplashTimerManager.SplashTimer timer;
+    public AdTimers.SplashTimer timer;
 
     private String sessionId;
 
@@ -47,7 +47,7 @@ public class AdBase {
         this.adSource = adSource;
         log(-73663690);
         if (startTimer && this.timer == null) {
-            this.timer = SplashTimerManager.getInstance().createSplashTimer(this.activityRef.get());
+            this.timer = AdTimers.getInstance().createSplashTimer(this.activityRef.get());
         }
         trace();
     }
@@ -78,7 +78,7 @@ public class AdBase {
 
                 @Override
                 public void run() {
-                    SplashTimerManager.SplashTimer splashTimer = AdBase.this.timer;
+                    AdTimers.SplashTimer splashTimer = AdBase.this.timer;
                     if (splashTimer != null) {
                         splashTimer.expire();
                     }

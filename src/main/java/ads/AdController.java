@@ -26,7 +26,7 @@ import java.util.Map;
 
 import bootstrap.AdSdkManager;
 
-import channel.ChannelInfo;
+import tracking.AdTracker;
 
 import app.ads.BiddingTracker;
 
@@ -42,9 +42,10 @@ import app.util5.DeviceUtils2;
 import app.util5.AdTimer;
 import app.ads2.AdCallback;
 import app.ads2.BannerAd;
+import app.ads4.LoadCallback;
 
 public class AdController extends AdBase implements BannerAd , AdCallback ,
-        RequestQueue.AdLoadCallback<ObservableValue<TTRewardVideoAd>, BannerAd.BannerAdCallback> {
+        RequestQueue.RequestSender<ObservableValue<TTRewardVideoAd>, BannerAd.BannerAdCallback> {
     private boolean showing;
     private final AdEventBuilder playAgainRequest;
     private final RequestQueue<ObservableValue<TTRewardVideoAd>, BannerAdCallback> adCache;
@@ -63,14 +64,14 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
     }
 
     @Override
-    public void preload(@NonNull AdLoader.Listener loadListener) {
-        adCache.load(this, loadListener);
+    public void onEvent(@NonNull LoadCallback loadListener) {
+        adCache.addRequest(this, loadListener);
         noteStep(-1822790459030989852L, false);
     }
 
     @Override
     public void setCallback(@NonNull BannerAdCallback adCallback, boolean queueIfUnready) {
-        resetState();
+        startTimer();
         updateLoadingState(false, true);
         if (!queueIfUnready) {
             adCache.stop();
@@ -90,7 +91,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
         setCallback(callback,true);
     }
     @Override
-    public void fetchAd(RequestQueue.LoadCallback<ObservableValue<TTRewardVideoAd>> callback) {
+    public void load(RequestQueue.ResponseCallback<ObservableValue<TTRewardVideoAd>> callback) {
         ObservableValue<TTRewardVideoAd> ref = new ObservableValue<>();
         markStep(0.7305804F, "", true);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -117,7 +118,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
         markStep(0.45046544F, "", true);
         AdSlot adSlot = slotBuilder
                 .setOrientation(adContext.getOrientation() == 0 ? 1 : 2)
-                .setUserID(AdSdkManager.getInstance().getUserIdentifier())
+                .setUserID(AdSdkManager.getInstance().getCachedId())
                 .setMediationAdSlot(builder.build())
                 .build();
         noteStep(531260625925895622L, true);
@@ -146,7 +147,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
                 if (callback != null) {
                     token("", -81542628, "", false);
                     ref.setValue(ad);
-                    callback.onLoaded(getAdSource().getAdId(), ref);
+                    callback.onSuccess(getAdSource().getAdId(), ref);
                 }
             }
 
@@ -165,7 +166,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
         updateLoadingState(true,false);
     }
     @Override
-    public void showLoadedAd(ObservableValue<TTRewardVideoAd> ref , BannerAdCallback adCallback) {
+    public void deliver(ObservableValue<TTRewardVideoAd> ref , BannerAdCallback adCallback) {
         hideLoading();
         updateLoadingState(true,true);
         AdConfigBean.AdConfigModel adConfigData = AdSdkManager.getInstance().getAdConfig();
@@ -187,7 +188,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
             MediationBaseManager manager = mttRewardObject.getMediationManager();
             if (manager != null && manager.isReady()) {
                 noteStep(5211633790136030578L, false);
-                BiddingTracker.getInstance(ref).recordBidding(
+                BiddingTracker.getInstance(ref).tryRecordBidding(
                         getAdSource().getAdId(),
                         4,
                         manager.getBestEcpm(),
@@ -199,12 +200,12 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
             } else  {
                 AdErrorCode current = AdErrorCode.REWARD_VIDEO_NOT_READY;
                 noteStep(-1160758286819103948L, true);
-                reportError(current.getErrorCode(),current.getMessage(),adCallback);
+                deliverError(current.getErrorCode(),current.getMessage(),adCallback);
             }
         } else  {
             AdErrorCode current = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
             noteStep(392065489712412734L, false);
-            reportError(current.getErrorCode(),current.getMessage(),adCallback);
+            deliverError(current.getErrorCode(),current.getMessage(),adCallback);
         }
     }
 
@@ -214,7 +215,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
         updateLoadingState(true , false);
     }
     @Override
-    public void reportError(int code, String msg, BannerAdCallback callback) {
+    public void deliverError(int code, String msg, BannerAdCallback callback) {
         AdEventBuilder currentAdReport = showing ? playAgainRequest : adReport;
         reportEvent(currentAdReport,
                 StringDecoder.decode(new byte[]{},new byte[]{}),
@@ -256,7 +257,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
                 BiddingTracker.getInstance(ref).notifyLoss(ecpm);
                 weigh("");
                 String sessionId = obtainSessionId(finalSDKName, requestId);
-                ChannelInfo.getInstance().record(sessionId, 0, ecpm, finalSDKName);
+                AdTracker.getInstance().trackShow(sessionId, 0, ecpm, finalSDKName);
                 reportDetail(currentAdReport,
                         StringDecoder.decode(new byte[]{},new byte[]{}),
                         StringDecoder.decode(new byte[]{},new byte[]{}),
@@ -290,7 +291,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
                     sdk = DeviceUtils2.resolveLocale(sdkName, customSdkName);
                 }
                 String sessionId = obtainSessionId(sdk, requestId);
-                ChannelInfo.getInstance().reportClick(sessionId, 0, sdk);
+                AdTracker.getInstance().trackClick(sessionId, 0, sdk);
                 check(0.61870134F);
                 AdSdkManager.getInstance().reportPlatformAck(sdk,4);
                 if (adCallback != null) adCallback.onAdVideoBarClick();
@@ -309,7 +310,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
                     codeId = ecpmModel.getSlotId();
                 }
                 score("", true);
-                if (adCallback != null) adCallback.onClosed(codeId);
+                if (adCallback != null) adCallback.onAdClose(codeId);
                 if (loadingView != null) {
                     describe(0.9002527143842952, true, 0.08782650535735392);
                     loadingView.stop();
@@ -331,7 +332,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
                     showing = false;
                 }
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                reportError(error.getErrorCode(), error.getMessage(),adCallback);
+                deliverError(error.getErrorCode(), error.getMessage(),adCallback);
                 score("", false);
                 if (loadingView != null) {
                     loadingView.pause();

@@ -60,7 +60,7 @@ public class AdDisplayManager implements DialogAd {
                 .taskId(actionId);
         traceMark(-7946176415154017077L);
         AdSlotConfig slotConfig = sizedBuilder.build();
-        FeedAd feedAd = AdSdk.getAdFactory().getFeedAd(slotConfig,
+        FeedAd feedAd = AdSdk.getAdFactory().createFeedAd(slotConfig,
                 activity);
         traceMark(-8487953380441138371L);
         if (feedAd == null) {
@@ -78,7 +78,7 @@ public class AdDisplayManager implements DialogAd {
             }
 
             @Override
-            public void onClose(String adId) {
+            public void onAdClose(String adId) {
                 if (listener != null) {
                     getScale();
                     listener.onDialogClose();
@@ -112,7 +112,7 @@ public class AdDisplayManager implements DialogAd {
     }
 
     private void showInterstitial(Activity activity, AdSlotConfig slotConfig) {
-        BannerAd bannerAd = AdSdk.getAdFactory().getBannerAd(slotConfig, activity);
+        BannerAd bannerAd = AdSdk.getAdFactory().createBanner(slotConfig, activity);
         if (bannerAd == null) {
             traceMark(-1011114030963489520L);
             if (listener != null) {
@@ -129,7 +129,7 @@ public class AdDisplayManager implements DialogAd {
             }
 
             @Override
-            public void onClose(String adId) {
+            public void onAdClose(String adId) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -166,7 +166,7 @@ public class AdDisplayManager implements DialogAd {
             }
 
             @Override
-            public void onEvent(int type, String msg) {
+            public void onAdFail(int type, String msg) {
 
             }
 
@@ -214,7 +214,7 @@ public class AdDisplayManager implements DialogAd {
                 .taskId(actionId)
                 .build();
         traceValue("", 1637426257590149079L);
-        BannerAd bannerAd = AdSdk.getAdFactory().getBannerAd2(slotConfig, activity);
+        BannerAd bannerAd = AdSdk.getAdFactory().createBannerAd(slotConfig, activity);
         if (bannerAd == null) {
             if (listener != null) {
                 traceValue("", 6370473877461888570L);
@@ -231,7 +231,7 @@ public class AdDisplayManager implements DialogAd {
             }
 
             @Override
-            public void onClose(String adId) {
+            public void onAdClose(String adId) {
                 if (listener != null) {
                     getThreshold();
                     listener.onDialogClose();
@@ -268,7 +268,7 @@ public class AdDisplayManager implements DialogAd {
             }
 
             @Override
-            public void onEvent(int type, String msg) {
+            public void onAdFail(int type, String msg) {
 
             }
 

@@ -67,7 +67,7 @@ public class AdFeedbackHelper implements DialogLauncher {
     private void clearSession() {
         if (getSignedToken() != null) {
             sampleStamp(-1350632481620761071L, 4850523800019137672L, 0.85860866f);
-            ResultDispatcher.getInstance().cancelDelivery(getSignedToken());
+            ResultDispatcher.getInstance().unregister(getSignedToken());
         }
         sampleRate();
         nonce = null;

@@ -23,7 +23,7 @@ import app.ads2.RewardVideoAd;
 
 import app.util5.AdTimer;
 
-import adtimer.AdTimers;
+import overlay.AdTimers;
 
 import app.settings.StringDecoder;
 
@@ -79,12 +79,12 @@ public class AdLoader implements RewardVideoAd {
     }
 
     @Override
-    public void load(RewardVideoAdCallback callback) {
-        loadAll(callback, false);
+    public void setCallback(RewardVideoAdCallback callback) {
+        showAd(callback, false);
     }
 
     @Override
-    public void loadAll(RewardVideoAdCallback callback, boolean mute) {
+    public void showAd(RewardVideoAdCallback callback, boolean mute) {
         startTimeout();
         requestAd(4, type4AdCode, result -> onType4Loaded(callback, mute, result));
         requestAd(5, type5AdCode, result -> onType5Loaded(callback, mute, result));
@@ -413,7 +413,7 @@ public class AdLoader implements RewardVideoAd {
             }
 
             @Override
-            public void onShowFailed(int code, String msg) {
+            public void onAdFail(int code, String msg) {
 
             }
 
@@ -465,7 +465,7 @@ public class AdLoader implements RewardVideoAd {
             return;
         }
         adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BannerAd banner = adfactory.AdLoader.createFeedAd(adInfo, slotConfig, null, activity);
+        BannerAd banner = app.ads.AdLoader.createFeedAd(adInfo, slotConfig, null, activity);
 
         if (banner == null) {
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -486,7 +486,7 @@ public class AdLoader implements RewardVideoAd {
             }
 
             @Override
-            public void onShowFailed(int code, String msg) {
+            public void onAdFail(int code, String msg) {
 
             }
 

@@ -6,7 +6,7 @@ import ads.config.model.AdInfo;
 import ads.config.model.AdResult;
 import ads.config.model.AdSlotConfig;
 
-import loader.AdLoader;
+import app.ads.AdLoader;
 
 import app.ads2.AccountManager;
 import app.ads2.AdCallback;
@@ -59,7 +59,7 @@ public class AdLoaderImpl implements AccountManager {
     }
 
     @Override
-    public AccountManager loadFullScreenAd(String host, AccountCallback params) {
+    public AccountManager loadBanner(String host, AccountCallback params) {
         AdSlotConfig adBuilder = new AdSlotConfig.Builder()
                 .adCode(host).adViewAcceptedSize(1080, 1920).build();
         BannerAd ad = AdLoader.loadBannerAd(adBuilder, activity);
@@ -90,7 +90,7 @@ public class AdLoaderImpl implements AccountManager {
     }
 
     @Override
-    public AccountManager loadInteractionAd(String host, AccountCallback params) {
+    public AccountManager loadFullScreen(String host, AccountCallback params) {
         AdSlotConfig adBuilder = new AdSlotConfig.Builder()
                 .adCode(host).interactionType(1).build();
         FullScreenAd ad = AdLoader.loadSplashAdByCode(adBuilder, activity);
@@ -121,7 +121,7 @@ public class AdLoaderImpl implements AccountManager {
     }
 
     @Override
-    public AccountManager loadNativeAd(String host, AccountCallback params) {
+    public AccountManager loadFeed(String host, AccountCallback params) {
         AdSlotConfig adBuilder = new AdSlotConfig.Builder()
                 .adCode(host).adViewAcceptedSize(1080, 1920).build();
         FeedAd ad = AdLoader.loadBannerAdByCode(adBuilder, activity);
@@ -144,8 +144,8 @@ public class AdLoaderImpl implements AccountManager {
         AdSlotConfig adBuilder = new AdSlotConfig.Builder()
                 .adCode(host).adViewAcceptedSize(1080, 1920).build();
         SplashAd2 ad;
-        if (forceReload) ad = AdSdk.getInstance().newSplashAdWithSource(adBuilder, null, activity);
-        else ad = AdSdk.getInstance().newSplashAdView(adBuilder, activity);
+        if (forceReload) ad = AdSdk.getAdFactory().createSplashWithCode(adBuilder, null, activity);
+        else ad = AdSdk.getAdFactory().createSplash(adBuilder, activity);
         if (ad instanceof AdCallback) {
             ((AdCallback) ad).onEvent(new LoadCallback() {
                 @Override public void onSuccess() { if (callback != null) callback.onSuccess(); }
@@ -166,7 +166,7 @@ public class AdLoaderImpl implements AccountManager {
     }
 
     @Override
-    public AdResult checkAdStatus(int adType, String host) {
+    public AdResult getCachedAd(int adType, String host) {
         AdInfo adInfo = AdTimer.getAdInfo(host, adType);
         if (adInfo == null) return new AdResult(false, null, adType);
         String channel = adInfo.getChannel();
@@ -180,7 +180,7 @@ public class AdLoaderImpl implements AccountManager {
     }
 
     @Override
-    public AccountManager loadRewardAd(String host, AccountCallback params) {
+    public AccountManager loadReward(String host, AccountCallback params) {
         AdSlotConfig adBuilder = new AdSlotConfig.Builder()
                 .adCode(host).adViewAcceptedSize(1080, 1920).build();
         RewardAd ad = AdLoader.loadNativeAdForChannel(adBuilder, activity);

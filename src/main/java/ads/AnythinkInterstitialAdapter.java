@@ -25,14 +25,14 @@ import app.ads4.LoadCallback;
 import app.ads2.AdCallback;
 import app.ads2.FeedAd;
 
-public class AnythinkInterstitialAdapter extends AdBase implements FeedAd, AdCallback, RequestQueue.AdLoadCallback<ATInterstitial, FeedAd.FeedAdCallback> {
+public class AnythinkInterstitialAdapter extends AdBase implements FeedAd, AdCallback, RequestQueue.RequestSender<ATInterstitial, FeedAd.FeedAdCallback> {
     private RequestQueue loader;
 
     public ATInterstitial interstitial;
 
     public AnythinkInterstitialAdapter(AdSlotConfig adSlot, AdInfo adSource, Activity activity) {
         super(adSlot, adSource, activity, true);
-        this.statEvent = AdEventBuilder.create(adSlot, 5, getAdSource());
+        this.adReport = AdEventBuilder.create(adSlot, 5, getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         adId = adId == null ? "" : adId;
@@ -46,11 +46,11 @@ public class AnythinkInterstitialAdapter extends AdBase implements FeedAd, AdCal
     // Fills the stat event with the network details of the served ad.
     private void reportAdInfo(ATAdInfo adInfo) {
         if (adInfo == null) return;
-        if (statEvent != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(statEvent.getPlatform())) {
+        if (adReport != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adReport.getPlatform())) {
             String pid = DeviceUtils2.getCodeString(adInfo.getNetworkFirmId());
-            if (!DeviceUtils2.isNullOrEmpty(pid)) statEvent.platform(pid);
+            if (!DeviceUtils2.isNullOrEmpty(pid)) adReport.platform(pid);
             String ecpm = String.valueOf(adInfo.getEcpm());
-            statEvent.codeId(adInfo.getNetworkPlacementId())
+            adReport.codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
                     .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -67,7 +67,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements FeedAd, AdCal
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 LogHelper.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                failWith(12500, errorMsg, callback);
+                deliverError(12500, errorMsg, callback);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements FeedAd, AdCal
                 reportAdInfo(atAdInfo);
                 String sessionId = obtainSessionId(pidStr, sid);
                 AdTracker.getInstance().trackShow(sessionId, 1, ecpm, pidStr);
-                reportDetail(statEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportDetail(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdTimer.tick(5);
                 if (callback != null) {
                     String showEcpm;
@@ -95,7 +95,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements FeedAd, AdCal
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
                 reportAdInfo(atAdInfo);
-                reportEvent(statEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) callback.onAdVideoBarClick();
                 String sid = atAdInfo.getShowId();
                 String pidStr = DeviceUtils2.getCodeString(atAdInfo.getNetworkFirmId());
@@ -154,25 +154,25 @@ public class AnythinkInterstitialAdapter extends AdBase implements FeedAd, AdCal
     }
 
     @Override
-    public void showLoadedAd(ATInterstitial obj, FeedAd.FeedAdCallback callback) {
+    public void deliver(ATInterstitial obj, FeedAd.FeedAdCallback callback) {
         cancelPending();
         if (obj != null && obj.isAdReady()) {
             obj.setAdListener(createListener(callback));
             obj.show(getActivity());
         } else {
-            failWith(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            deliverError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
     @Override
-    public void requestAd(RequestQueue.LoadCallback<ATInterstitial> callback) {
+    public void load(RequestQueue.ResponseCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getAdSource().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
 
             @Override
             public void onInterstitialAdLoaded() {
                 if (interstitial != null && interstitial.isAdReady()) {
-                    if (callback != null) callback.onLoaded(getAdSource().getAdId(), interstitial);
+                    if (callback != null) callback.onSuccess(getAdSource().getAdId(), interstitial);
                 } else {
                     if (callback != null)
                         callback.error(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -232,8 +232,8 @@ public class AnythinkInterstitialAdapter extends AdBase implements FeedAd, AdCal
     }
 
     @Override
-    public void failWith(int code, String msg, FeedAd.FeedAdCallback callback) {
-        reportEvent(statEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+    public void deliverError(int code, String msg, FeedAd.FeedAdCallback callback) {
+        reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         cancelPending();
         if (callback != null) callback.onError(12500, msg);
     }

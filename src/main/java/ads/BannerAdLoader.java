@@ -15,7 +15,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import app.ads2.SplashAd2;
 
 import adrequest.AdSlot2;
-import adrequest.ChannelInfo;
+import adsupport.AdError2;
 
 import banner.BannerAd;
 import banner.BannerAdListener;
@@ -73,7 +73,7 @@ public class BannerAdLoader extends AdBase implements SplashAd2 {
         calcRatio(0.88686883f, -1878940027278426506L, 0.22365008500176387, 0.04169273683410457);
         ad = new BannerAd(getActivity(), new BannerAdListener() {
             @Override
-            public void onError(@NonNull ChannelInfo info) {
+            public void onError(@NonNull AdError2 info) {
                 callback.onError(info.getCode(), info.getMessage());
             }
 

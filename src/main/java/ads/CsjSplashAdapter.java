@@ -29,7 +29,7 @@ import java.util.Map;
 
 import bootstrap.AdSdkManager;
 
-import ad.tracking.AdTracker;
+import tracking.AdTracker;
 
 import app.ads.AdIdCache;
 import app.ads.AdViewHelper;
@@ -39,7 +39,7 @@ import app.ads2.AdCallback;
 import app.ads2.SplashAd2;
 import app.ads2.SplashAd2.SplashAdCallback;
 
-import app.ads4.LoadListener;
+import app.ads4.LoadCallback;
 
 import app.util5.AdErrorCode;
 import app.util5.AdTimer;
@@ -55,7 +55,7 @@ import app.settings.StringDecoder;
 public class CsjSplashAdapter extends AdBase implements
         SplashAd2,
         AdCallback,
-        RequestQueue.AdLoadCallback<ObservableValue<CSJSplashAd>, SplashAdCallback> {
+        RequestQueue.RequestSender<ObservableValue<CSJSplashAd>, SplashAdCallback> {
 
     private boolean adShown;
     private boolean errorReported;
@@ -112,22 +112,22 @@ public class CsjSplashAdapter extends AdBase implements
     }
 
     @Override
-    public void onEvent(@NonNull LoadListener callback) {
+    public void onEvent(@NonNull LoadCallback callback) {
         this.loader.addRequest(this, callback);
     }
 
     @Override
-    public void onSplashLoaded(ObservableValue<CSJSplashAd> value, SplashAdCallback callback) {
+    public void deliver(ObservableValue<CSJSplashAd> value, SplashAdCallback callback) {
         this.splashAd = value.getValue();
         logMark("", 0.12525445f);
         if (this.splashAd == null) {
             AdErrorCode error = AdErrorCode.SPLASH_UNKNOWN_ERROR;
-            onLoadFail(error.getErrorCode(), error.getMessage(), callback);
+            deliverError(error.getErrorCode(), error.getMessage(), callback);
         } else {
             logMark("", 0.35667378f);
             MediationBaseManager baseManager = this.splashAd.getMediationManager();
             if (baseManager != null) {
-                BiddingTracker.getInstance(value).recordBidding(getAdSource().getAdId(), 1,
+                BiddingTracker.getInstance(value).tryRecordBidding(getAdSource().getAdId(), 1,
                         baseManager.getBestEcpm(), baseManager.getCacheList());
             }
             logMark("", 0.3703091f);
@@ -159,7 +159,7 @@ public class CsjSplashAdapter extends AdBase implements
                         CsjSplashAdapter.this.adReport.ecpm(ecpmValue);
                     }
                     String rid2 = obtainSessionId(platform, rid);
-                    Map<String, Object> params = AdViewHelper.splashParams(splashAd.getSplashView(), CsjSplashAdapter.this.adReport.getPlatform());
+                    Map<String, Object> params = AdViewHelper.buildViewParams(splashAd.getSplashView(), CsjSplashAdapter.this.adReport.getPlatform());
                     CsjSplashAdapter.this.adReport.collectInfo(params);
                     AdTracker.getInstance().trackShow(rid2, 3, ecpmValue, platform);
                     CsjSplashAdapter.this.reportDetail(CsjSplashAdapter.this.adReport,
@@ -219,7 +219,7 @@ public class CsjSplashAdapter extends AdBase implements
                 } else {
                     logTrace(0.15921956f, false, "");
                     AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
-                    onLoadFail(error.getErrorCode(), error.getMessage(), callback);
+                    deliverError(error.getErrorCode(), error.getMessage(), callback);
                 }
             });
 
@@ -234,7 +234,7 @@ public class CsjSplashAdapter extends AdBase implements
     }
 
     @Override
-    public void onLoadFail(int errorCode, String message, SplashAdCallback callback) {
+    public void deliverError(int errorCode, String message, SplashAdCallback callback) {
         reportEvent(this.adReport, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         logMark("", 0.38216323f);
@@ -247,7 +247,7 @@ public class CsjSplashAdapter extends AdBase implements
      * 请求广告
      */
     @Override
-    public void requestAd(RequestQueue.LoadCallback<ObservableValue<CSJSplashAd>> callback) {
+    public void load(RequestQueue.ResponseCallback<ObservableValue<CSJSplashAd>> callback) {
         ObservableValue<CSJSplashAd> adValue = new ObservableValue<>();
         logMark("", 0.475452f);
         int width = this.adContext.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : this.adContext.getAdWidth();
@@ -262,7 +262,7 @@ public class CsjSplashAdapter extends AdBase implements
                         BiddingTracker.getInstance(adValue).getParams());
 
         String ecpmInfoKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String typeName = this.adReport.getType();
+        int typeName = this.adReport.getType();
         logMark("", 0.8960476f);
 
         MediationAdSlot.Builder slotBuilder = mediationSlotBuilder
@@ -331,7 +331,7 @@ public class CsjSplashAdapter extends AdBase implements
         logTrace(0.846075f, true, "");
     }
 
-    private void reportError(AdErrorCode errorCode, CSJAdError error, RequestQueue.LoadCallback<ObservableValue<CSJSplashAd>> callback) {
+    private void reportError(AdErrorCode errorCode, CSJAdError error, RequestQueue.ResponseCallback<ObservableValue<CSJSplashAd>> callback) {
         // Only the first load or render failure is passed on.
         if (this.errorReported) {
             logTrace(0.9144259f, false, "");

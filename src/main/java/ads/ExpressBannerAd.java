@@ -204,7 +204,7 @@ public class ExpressBannerAd extends AdBase implements DrawAd {
         // 创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getAdSource().getAdId()) //广告位id
-                .setImageAcceptedSize(adInfo.getAdWidth(), adInfo.getAdHeight())
+                .setImageAcceptedSize(adContext.getAdWidth(), adContext.getAdHeight())
                 .setUserID(AdSdkManager.getInstance().getCachedId()) //用户id
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setBidNotify(true)

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.sdk.ads.core.page.AdActivity;
+import ads.pagead.PopAdActivity;
 
 import app.ads2.SplashAdShower;
 
@@ -12,7 +12,7 @@ import app.settings.StringDecoder;
 
 public class FeedAdLauncher implements SplashAdShower {
     @Override
-    public void show(Activity activity, String code, boolean muted) {
+    public void preload(Activity activity, String code, boolean muted) {
         Intent intent = new Intent();
         defaultAlpha(false);
         Bundle bundle = new Bundle();
@@ -20,7 +20,7 @@ public class FeedAdLauncher implements SplashAdShower {
         bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         defaultAlpha(false);
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, PopAdActivity.class);
         activity.startActivity(intent);
     }
 
@@ -31,7 +31,7 @@ public class FeedAdLauncher implements SplashAdShower {
         defaultAlpha(true);
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, PopAdActivity.class);
         defaultAlpha(true);
         activity.startActivity(intent);
     }

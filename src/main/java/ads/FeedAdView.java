@@ -13,13 +13,12 @@ import ads.config.model.AdSlotConfig;
 
 import bootstrap.AdSdkManager;
 
-import ad.tracking.AdTracker;
+import tracking.AdTracker;
 
 import app.ads.AdIdCache;
 import app.ads.BiddingTracker;
 import app.ads2.AdCallback;
 import app.ads2.InterstitialAd;
-import app.ads4.Callbacks;
 import app.util5.AdErrorCode;
 import app.util5.AdTimer;
 import app.util5.DeviceUtils2;
@@ -43,7 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import app.ads4.LoadCallback;
 
-public class FeedAdView extends AdBase implements InterstitialAd, AdCallback, RequestQueue.Callback<ObservableValue<TTFeedAd>, InterstitialAd.InterstitialAdCallback> {
+public class FeedAdView extends AdBase implements InterstitialAd, AdCallback, RequestQueue.RequestSender<ObservableValue<TTFeedAd>, InterstitialAd.InterstitialAdCallback> {
 
     private final RequestQueue<ObservableValue<TTFeedAd>, InterstitialAd.InterstitialAdCallback> loader;
     private ObservableValue<TTFeedAd> feedAd;
@@ -91,14 +90,14 @@ public class FeedAdView extends AdBase implements InterstitialAd, AdCallback, Re
     }
 
     @Override
-    public void renderAd(ObservableValue<TTFeedAd> feedAd, InterstitialAd.InterstitialAdCallback callback) {
+    public void deliver(ObservableValue<TTFeedAd> feedAd, InterstitialAd.InterstitialAdCallback callback) {
         this.feedAd = feedAd;
         TTFeedAd ttfeedAd = this.feedAd.getValue();
         sampledCode(423204909);
         if (ttfeedAd == null) {
             // 检查提供的 feedAd 是否有效。
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            onLoadError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+            deliverError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
             return;
         }
         sampleRate();
@@ -108,7 +107,7 @@ public class FeedAdView extends AdBase implements InterstitialAd, AdCallback, Re
                 ttfeedAd.setDislikeCallback(getActivity(), createDislikeCallback());
                 sampledLog(-1802680663792431778L, false);
                 ttfeedAd.setExpressRenderListener(createRenderListener(ttfeedAd, callback));
-                BiddingTracker.getInstance(feedAd).recordBidding(getAdSource().getAdId(), 0, manager.getBestEcpm(), manager.getCacheList());
+                BiddingTracker.getInstance(feedAd).tryRecordBidding(getAdSource().getAdId(), 0, manager.getBestEcpm(), manager.getCacheList());
                 ttfeedAd.render();
             } else {
                 // 广告类型异常
@@ -129,7 +128,7 @@ public class FeedAdView extends AdBase implements InterstitialAd, AdCallback, Re
     }
 
     @Override
-    public void onLoadError(int code, String message, InterstitialAd.InterstitialAdCallback callback) {
+    public void deliverError(int code, String message, InterstitialAd.InterstitialAdCallback callback) {
         reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         sampledCode(1104495487);
         if (callback != null) {
@@ -144,7 +143,7 @@ public class FeedAdView extends AdBase implements InterstitialAd, AdCallback, Re
     }
 
     @Override
-    public void loadAd(RequestQueue.LoadCallback<ObservableValue<TTFeedAd>> callback) {
+    public void load(RequestQueue.ResponseCallback<ObservableValue<TTFeedAd>> callback) {
 
         ObservableValue<TTFeedAd> data = new ObservableValue<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -185,7 +184,7 @@ public class FeedAdView extends AdBase implements InterstitialAd, AdCallback, Re
                     if (callback != null) {
                         TTFeedAd feedAd = ads.get(0);
                         data.setValue(feedAd);
-                        callback.onLoaded(getAdSource().getAdId(), data);
+                        callback.onSuccess(getAdSource().getAdId(), data);
                         loadRatio("", 0.45773142100998665d);
                     }
                 }

@@ -13,6 +13,7 @@ import app.ads.BiddingTracker;
 
 import app.ads2.AdCallback;
 import app.ads2.RewardAd;
+import app.ads4.LoadCallback;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -35,7 +36,7 @@ import app.util5.EcpmUtils;
 
 import app.settings.StringDecoder;
 
-public class FullScreenVideoAdapter extends AdBase implements RewardAd, AdCallback, RequestQueue.AdLoadCallback<ObservableValue<TTFullScreenVideoAd>, RewardAd.RewardAdCallback> {
+public class FullScreenVideoAdapter extends AdBase implements RewardAd, AdCallback, RequestQueue.RequestSender<ObservableValue<TTFullScreenVideoAd>, RewardAd.RewardAdCallback> {
 
     /**
      * 请求队列
@@ -60,17 +61,17 @@ public class FullScreenVideoAdapter extends AdBase implements RewardAd, AdCallba
     }
 
     @Override
-    public void onEvent(@NonNull Callbacks.RequestCallback callback) {
+    public void onEvent(@NonNull LoadCallback callback) {
         loader.addRequest(this, callback);
     }
 
     @Override
     public void setCallback(@NonNull RewardAdCallback callback) {
-        this.requestShow(callback, true);
+        this.showAd(callback, true);
     }
 
     @Override
-    public void requestShow(@NonNull RewardAdCallback callback, boolean loadOnly) {
+    public void showAd(@NonNull RewardAdCallback callback, boolean loadOnly) {
         // 开始计时
         startTimer();
         if (!loadOnly) {
@@ -81,17 +82,17 @@ public class FullScreenVideoAdapter extends AdBase implements RewardAd, AdCallba
     }
 
     @Override
-    public void showAd(ObservableValue<TTFullScreenVideoAd> videoAdObservableValue, RewardAdCallback callback) {
+    public void deliver(ObservableValue<TTFullScreenVideoAd> videoAdObservableValue, RewardAdCallback callback) {
         TTFullScreenVideoAd ad = videoAdObservableValue.getValue();
         if (ad == null) {
             AdErrorCode error = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            handleLoadError(error.getErrorCode(), error.getMessage(), callback);
+            deliverError(error.getErrorCode(), error.getMessage(), callback);
             return;
         }
         // 获取广告信息
         MediationBaseManager mediationManager = ad.getMediationManager();
         if (mediationManager != null) {
-            BiddingTracker.getInstance(videoAdObservableValue).recordBidding(getAdSource().getAdId(), getSourceType(), mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BiddingTracker.getInstance(videoAdObservableValue).tryRecordBidding(getAdSource().getAdId(), getSourceType(), mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
@@ -128,7 +129,7 @@ public class FullScreenVideoAdapter extends AdBase implements RewardAd, AdCallba
     }
 
     @Override
-    public void handleLoadError(int errCode, String errMsg, RewardAdCallback callback) {
+    public void deliverError(int errCode, String errMsg, RewardAdCallback callback) {
         releaseAd();
         reportEvent(adReport, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         if (callback != null) {
@@ -142,7 +143,7 @@ public class FullScreenVideoAdapter extends AdBase implements RewardAd, AdCallba
      * @param callback 请求结果回调
      */
     @Override
-    public void requestAd(final RequestQueue.LoadCallback<ObservableValue<TTFullScreenVideoAd>> callback) {
+    public void load(final RequestQueue.ResponseCallback<ObservableValue<TTFullScreenVideoAd>> callback) {
         final ObservableValue<TTFullScreenVideoAd> adContentHolder = new ObservableValue<>();
         // 创建广告请求管理器
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -197,7 +198,7 @@ public class FullScreenVideoAdapter extends AdBase implements RewardAd, AdCallba
                     if (manager != null && manager.isReady()) {
                         if (callback != null) {
                             adContentHolder.setValue(ad);
-                            callback.onLoaded(getAdSource().getAdId(), adContentHolder);
+                            callback.onSuccess(getAdSource().getAdId(), adContentHolder);
                         }
                         return;
                     }
@@ -248,8 +249,8 @@ public class FullScreenVideoAdapter extends AdBase implements RewardAd, AdCallba
             showSdkTag = DeviceUtils2.resolveLocale(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
             showRequestId = showEcpm.getRequestId();
         }
-        String actualTraceId = buildTraceId(showSdkTag, showRequestId);
-        AdTracker.getInstance().reportClick(actualTraceId, getAdType(), showSdkTag);
+        String actualTraceId = obtainSessionId(showSdkTag, showRequestId);
+        AdTracker.getInstance().trackClick(actualTraceId, getAdType(), showSdkTag);
         AdSdkManager.getInstance().reportPlatformAck(showSdkTag, getSourceType());
         if (callback != null) {
             callback.onAdClicked();
@@ -296,7 +297,7 @@ public class FullScreenVideoAdapter extends AdBase implements RewardAd, AdCallba
             showPrice = showEcpm.getEcpm();
             adReport.ecpm(showPrice);
         }
-        String actualSessionId = buildTraceId(showSdkTag, showRid);
+        String actualSessionId = obtainSessionId(showSdkTag, showRid);
         markStep();
         // 上报展示
         AdTracker.getInstance().trackShow(actualSessionId, getAdType(), showPrice, showSdkTag);

@@ -29,7 +29,7 @@ import app.ads4.LoadCallback;
 /**
  * 插页广告
  */
-public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallback, RequestQueue.AdLoadCallback<ATInterstitial, FullScreenAd.FullScreenAdCallback> {
+public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallback, RequestQueue.RequestSender<ATInterstitial, FullScreenAd.FullScreenAdCallback> {
     public ATInterstitial interstitial;
     private RequestQueue loader;
 
@@ -50,25 +50,25 @@ public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallb
     }
 
     @Override
-    public void loadAd(@NonNull FullScreenAd.FullScreenAdCallback callback) {
+    public void setCallback(@NonNull FullScreenAd.FullScreenAdCallback callback) {
         loader.enqueue(InterstitialAdapter.this, callback);
         markerWeight("", 2382734793927729487L, 0.97322696F, 455180085);
     }
 
     @Override
-    public void showLoaded(ATInterstitial ad, FullScreenAd.FullScreenAdCallback callback) {
+    public void deliver(ATInterstitial ad, FullScreenAd.FullScreenAdCallback callback) {
         if (ad != null && ad.isAdReady()) {
             markerStamp();
             ad.setAdListener(createListener(callback));
             ad.show(getActivity());
         } else {
-            onLoadError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}),callback);
+            deliverError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}),callback);
         }
         setBusy(false, true);
     }
 
     @Override
-    public void onLoadError(int code, String message,FullScreenAd.FullScreenAdCallback callback) {
+    public void deliverError(int code, String message,FullScreenAd.FullScreenAdCallback callback) {
         reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         markerId("", 0.14660471286360466, "scradd");
         if (callback != null) callback.onError(12300, message);
@@ -76,7 +76,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallb
     }
 
     @Override
-    public void loadInterstitial(RequestQueue.LoadCallback<ATInterstitial> callback) {
+    public void load(RequestQueue.ResponseCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getAdSource().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
@@ -84,7 +84,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallb
                 LogHelper.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitial != null && interstitial.isAdReady()) {
                     markerStep(829433682);
-                    if (callback != null) callback.success(getAdSource().getAdId(), interstitial);
+                    if (callback != null) callback.onSuccess(getAdSource().getAdId(), interstitial);
                 } else {
                     markerStep(1834047061);
                     if (callback != null)
@@ -134,7 +134,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallb
                 String id = adInfo.getShowId();
                 String platform = DeviceUtils2.getCodeString(adInfo.getNetworkFirmId());
                 String adKey = obtainSessionId(platform, id);
-                AdTracker.getInstance().recordClick(adKey, 2, platform);
+                AdTracker.getInstance().trackClick(adKey, 2, platform);
                 markerCode(-5799978872811237221L);
             }
 
@@ -146,7 +146,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallb
                 String platform = DeviceUtils2.getCodeString(adInfo.getNetworkFirmId());
                 applyAdInfo(adInfo);
                 String adKey = obtainSessionId(platform, id);
-                AdTracker.getInstance().recordShow(adKey, 2, eCPM, platform);
+                AdTracker.getInstance().trackShow(adKey, 2, eCPM, platform);
                 markerCode(972162966781263438L);
                 reportDetail(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
                 if (callback != null) callback.onAdShow();
@@ -169,7 +169,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAd, AdCallb
             public void onInterstitialAdVideoError(AdError adError) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 markerLabel(0.0840259486375512, -18252633, true);
-                onLoadError(12300, message,callback);
+                deliverError(12300, message,callback);
                 markerRatio(0.7088994F, 0.27344579F);
             }
 

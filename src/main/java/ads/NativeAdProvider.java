@@ -35,7 +35,7 @@ import app.ads2.InterstitialAd;
 /**
  * Native ad provider backed by the AnyThink {@link ATNative} loader.
  */
-public class NativeAdProvider extends AdBase implements InterstitialAd, AdCallback, RequestQueue.AdLoadCallback<NativeAd, InterstitialAd.InterstitialAdCallback> {
+public class NativeAdProvider extends AdBase implements InterstitialAd, AdCallback, RequestQueue.RequestSender<NativeAd, InterstitialAd.InterstitialAdCallback> {
 
     public ATNative atNative;
 
@@ -69,7 +69,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAd, AdCallba
     }
 
     @Override
-    public void loadAd(final RequestQueue.LoadCallback<NativeAd> callback) {
+    public void load(final RequestQueue.ResponseCallback<NativeAd> callback) {
         atNative = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -78,7 +78,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAd, AdCallba
                     nativeAd = atNative.getNativeAd();
                     if (callback != null) {
                         describeRange(0.9389743670616797, 0.5222570603405723);
-                        callback.onAdLoaded(getAdSource().getAdId(), nativeAd);
+                        callback.onSuccess(getAdSource().getAdId(), nativeAd);
                     }
                 } else {
                     if (callback != null) {
@@ -141,7 +141,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAd, AdCallba
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, final InterstitialAd.InterstitialAdCallback callback) {
+    public void deliver(NativeAd nativeAd, final InterstitialAd.InterstitialAdCallback callback) {
         if (adView != null) {
             checkState(0.14470732F, "");
             adView.removeAllViews();
@@ -163,7 +163,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAd, AdCallba
                 applyAdInfoFrom(NativeAdProvider.this, entity);
                 String sessionId = obtainSessionId(platform, traceId);
                 checkVisible(0.19585374985921244, 4421484324570375219L, 0.6188302F);
-                AdTracker.getInstance().trackImpression(sessionId, 5, ecpm, platform);
+                AdTracker.getInstance().trackShow(sessionId, 5, ecpm, platform);
                 reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdShow();
@@ -233,7 +233,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAd, AdCallba
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String errorMsg, InterstitialAd.InterstitialAdCallback callback) {
+    public void deliverError(int errorCode, String errorMsg, InterstitialAd.InterstitialAdCallback callback) {
         reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         logState(true, "falt");
         if (callback != null) {

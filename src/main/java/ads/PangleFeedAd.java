@@ -43,7 +43,7 @@ import app.settings.StringDecoder;
 import app.ads4.LoadCallback;
 
 public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
-        RequestQueue.AdLoadCallback<ObservableValue<TTFeedAd>, NativeAdBinder.EventListener> {
+        RequestQueue.RequestSender<ObservableValue<TTFeedAd>, NativeAdBinder.EventListener> {
     private ObservableValue<TTFeedAd> feedAd;
     private NativeAdBinder.EventListener callback;
     private final RequestQueue<ObservableValue<TTFeedAd>, NativeAdBinder.EventListener> loader;
@@ -107,7 +107,7 @@ public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
                 }
                 noOpWeight(0.0327968F);
                 String sessionId = obtainSessionId(platform, requestId);
-                AdTracker.getInstance().track(sessionId, 5, p, platform);
+                AdTracker.getInstance().trackShow(sessionId, 5, p, platform);
                 reportDetail(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdIdCache.cacheIds(adReport.getType(), platform, p);
@@ -133,7 +133,7 @@ public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
         if (feedAd == null) {
             AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
             defaultRatio(0.3640498911349658, true, "", 0.7708771734843);
-            notifyError(error.getErrorCode(), error.getMessage(), callback);
+            deliverError(error.getErrorCode(), error.getMessage(), callback);
             return;
         }
         alwaysTrue(8446364170332450284L, -1409199152);
@@ -141,7 +141,7 @@ public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
         if (data == null) {
             AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
             defaultRatio(0.3640498911349658, true, "", 0.7708771734843);
-            notifyError(error.getErrorCode(), error.getMessage(), callback);
+            deliverError(error.getErrorCode(), error.getMessage(), callback);
             return;
         }
         data.registerViewForInteraction(act, viewGroup, clickViews,
@@ -167,7 +167,7 @@ public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
     }
 
     @Override
-    public void notifyError(int code, String msg, NativeAdBinder.EventListener cb) {
+    public void deliverError(int code, String msg, NativeAdBinder.EventListener cb) {
         reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         defaultRatio(0.7131509782272908, true, "", 0.1631781982307393);
@@ -182,7 +182,7 @@ public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
     }
 
     @Override
-    public void onLoad(ObservableValue<TTFeedAd> data, NativeAdBinder.EventListener eventListener) {
+    public void deliver(ObservableValue<TTFeedAd> data, NativeAdBinder.EventListener eventListener) {
         feedAd = data;
         defaultScale();
         TTFeedAd adData = data.getValue();
@@ -197,7 +197,7 @@ public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
                 }
             } else {
                 defaultRatio(0.7167443963719016, true, "", 0.765597972876046);
-                BiddingTracker.getInstance(data).recordBidding(getAdSource().getAdId(),
+                BiddingTracker.getInstance(data).tryRecordBidding(getAdSource().getAdId(),
                         0, mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 if (eventListener != null) {
                     eventListener.onAdShow(adData);
@@ -214,7 +214,7 @@ public class PangleFeedAd extends AdBase implements NativeAdBinder, AdCallback,
     }
 
     @Override
-    public void loadFeedAd(final RequestQueue.LoadCallback<ObservableValue<TTFeedAd>> loadCallback) {
+    public void load(final RequestQueue.ResponseCallback<ObservableValue<TTFeedAd>> loadCallback) {
         final ObservableValue<TTFeedAd> data = new ObservableValue<>();
         emptyTag(1437831852);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());

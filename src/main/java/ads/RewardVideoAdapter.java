@@ -17,7 +17,7 @@ import ads.config.model.AdConfigBean;
 import ads.config.model.AdEventBuilder;
 import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
-import app.sdk.ads.config.model.TemplateConfig;
+import ads.config.model.AppConfig;
 
 import bootstrap.AdSdkManager;
 
@@ -39,7 +39,7 @@ import tracking.AdTracker;
 /**
  * 激励视频广告适配器。
  */
-public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, AdLoader.AdLoadCallback<ATRewardVideoAd, BannerAd.BannerAdCallback> {
+public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, RequestQueue.RequestSender<ATRewardVideoAd, BannerAd.BannerAdCallback> {
 
     private static final String TAG = "";
 
@@ -47,7 +47,7 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
         return TAG;
     }
 
-    private AdLoader queue;
+    private RequestQueue queue;
     private OverlayLifecycleCallbacks overlay;
 
     public RewardVideoAdapter(AdSlotConfig slot, AdInfo ad, Activity activity) {
@@ -56,7 +56,7 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         adId = adId == null ? "" : adId;
-        queue = new AdLoader<>(channel, 4, adId);
+        queue = new RequestQueue<>(channel, 4, adId);
     }
 
     @Override
@@ -106,10 +106,10 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
      * 按配置显示提示浮层，然后展示已加载的广告；广告未就绪时上报错误。
      */
     @Override
-    public void showLoadedAd(ATRewardVideoAd ad, BannerAd.BannerAdCallback callback) {
+    public void deliver(ATRewardVideoAd ad, BannerAd.BannerAdCallback callback) {
         AdConfigBean.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
-            TemplateConfig template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             if (template != null
                     && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 (overlay = new OverlayLifecycleCallbacks(getActivity())).start();
@@ -120,7 +120,7 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
             ad.setAdListener(createShowListener(callback));
             ad.show(getActivity());
         } else {
-            reportError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            deliverError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
@@ -134,7 +134,7 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
                 stopTimer();
                 reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
-                    callback.onAdClosed(entity.getNetworkPlacementId());
+                    callback.onAdClose(entity.getNetworkPlacementId());
                     LogHelper.logInfo(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogHelper.logInfo(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -167,7 +167,7 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo info) {
-                reportError(12400, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo()), callback);
+                deliverError(12400, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo()), callback);
                 if (overlay != null) {
                     overlay.pause();
                 }
@@ -246,13 +246,13 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
      * 加载广告并注册加载阶段的事件监听。
      */
     @Override
-    public void requestAd(AdLoader.LoadListener callback) {
+    public void load(RequestQueue.ResponseCallback<ATRewardVideoAd> callback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdSource().getAdId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
                 if (callback != null) {
-                    callback.onLoaded(getAdSource().getAdId(), rewardVideoAd);
+                    callback.onSuccess(getAdSource().getAdId(), rewardVideoAd);
                 }
             }
 
@@ -335,7 +335,7 @@ public class RewardVideoAdapter extends AdBase implements BannerAd, AdCallback, 
      * @param callback 回调
      */
     @Override
-    public void reportError(int code, String message, BannerAd.BannerAdCallback callback) {
+    public void deliverError(int code, String message, BannerAd.BannerAdCallback callback) {
         reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         stopTimer();
         if (callback != null) {

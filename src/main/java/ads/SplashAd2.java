@@ -10,8 +10,6 @@ import ads.config.model.AdEventBuilder;
 import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
 
-import app.ads2.SplashAdLoader;
-
 import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
@@ -22,7 +20,7 @@ import java.util.List;
 
 import app.settings.StringDecoder;
 
-public class SplashAd2 extends AdBase implements SplashAdLoader {
+public class SplashAd2 extends AdBase implements app.ads2.SplashAd2 {
 
     private boolean adLoaded;
     private PPSSplashView splashView;

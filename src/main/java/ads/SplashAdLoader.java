@@ -18,7 +18,7 @@ public class SplashAdLoader extends FullScreenVideoAdapter implements FullScreen
     }
 
     @Override
-    public void showAd(final FullScreenAd.FullScreenAdCallback callback) {
+    public void setCallback(final FullScreenAd.FullScreenAdCallback callback) {
         setCallback(new RewardAd.RewardAdCallback() {
             @Override
             public void onAdShow(String adId) {
@@ -45,7 +45,7 @@ public class SplashAdLoader extends FullScreenVideoAdapter implements FullScreen
             }
 
             @Override
-            public void onDismiss(String adId) {
+            public void onAdClose(String adId) {
                 if (callback != null) {
                     callback.onDismiss();
                 }

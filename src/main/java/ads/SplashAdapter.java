@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import tracking.ChannelInfo;
+import tracking.AdTracker;
 
 import app.settings.StringDecoder;
 import app.ads4.LoadCallback;
@@ -39,12 +39,12 @@ import app.ads2.SplashAd2;
  *
  */
 public class SplashAdapter extends AdBase implements SplashAd2, AdCallback,
-        AdLoader.AdLoadCallback<ATSplashAd, SplashAd2.SplashAdCallback> {
+        RequestQueue.RequestSender<ATSplashAd, SplashAd2.SplashAdCallback> {
 
     private static final int TIMEOUT_MS = 10000;
     public ATSplashAd splashAd;
     /** 广告加载器 */
-    private AdLoader loader;
+    private RequestQueue loader;
 
     public SplashAdapter(AdSlotConfig adContext, AdInfo adSource, String sdkChannel, Activity activity) {
         super(adContext, adSource, activity, false);
@@ -55,7 +55,7 @@ public class SplashAdapter extends AdBase implements SplashAd2, AdCallback,
         adReport = AdEventBuilder.create(adContext, 1, getAdSource());
         String placeId = getAdSource().getChannel();
         String platform = getAdSource().getAdId() == null ? "" : getAdSource().getAdId();
-        loader = new AdLoader<>(placeId, 1, platform);
+        loader = new RequestQueue<>(placeId, 1, platform);
     }
 
     /**
@@ -108,7 +108,7 @@ public class SplashAdapter extends AdBase implements SplashAd2, AdCallback,
      * @param errorMsg 错误信息
      */
     @Override
-    public void notifyError(int errCode, String errorMsg, SplashAdCallback callback) {
+    public void deliverError(int errCode, String errorMsg, SplashAdCallback callback) {
         reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (callback != null) {
             callback.onError(12100, errorMsg);
@@ -122,7 +122,7 @@ public class SplashAdapter extends AdBase implements SplashAd2, AdCallback,
      * @param callback 事件监听
      */
     @Override
-    public void showLoadedAd(ATSplashAd adT, SplashAdCallback callback) {
+    public void deliver(ATSplashAd adT, SplashAdCallback callback) {
         if (!shown) {
             try {
                 Class<?> tClass = adT.getClass();
@@ -179,7 +179,7 @@ public class SplashAdapter extends AdBase implements SplashAd2, AdCallback,
                 String platform = DeviceUtils2.getCodeString(entity.getNetworkFirmId());
                 updateAdInfo(entity);
                 String sessionId = obtainSessionId(platform, showId);
-                ChannelInfo.getInstance().reportShow(sessionId, 3, priceStr, platform);
+                AdTracker.getInstance().trackShow(sessionId, 3, priceStr, platform);
 
                 Map<String, Object> otherValue = AdViewHelper.buildViewParams(getContainer(SplashAdapter.this), adReport.getPlatform());
                 adReport.collectInfo(otherValue);
@@ -207,7 +207,7 @@ public class SplashAdapter extends AdBase implements SplashAd2, AdCallback,
                 String showId = entity.getShowId();
                 String platform = DeviceUtils2.getCodeString(entity.getNetworkFirmId());
                 String sessionId = obtainSessionId(platform, showId);
-                ChannelInfo.getInstance().reportClick(sessionId, 3, platform);
+                AdTracker.getInstance().trackClick(sessionId, 3, platform);
             }
 
             @Override
@@ -253,7 +253,7 @@ public class SplashAdapter extends AdBase implements SplashAd2, AdCallback,
      * @param callback 加载回调
      */
     @Override
-    public void loadAd(AdLoader.LoadCallback<ATSplashAd> callback) {
+    public void load(RequestQueue.ResponseCallback<ATSplashAd> callback) {
         LogHelper.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getAdSource().getAdId(), new ATSplashExListener() {
@@ -296,7 +296,7 @@ public class SplashAdapter extends AdBase implements SplashAd2, AdCallback,
             @Override
             public void onAdLoaded(boolean isTimeout) {
                 if (callback != null) {
-                    callback.onLoaded(getAdSource().getAdId(), splashAd);
+                    callback.onSuccess(getAdSource().getAdId(), splashAd);
                 }
             }
 

@@ -133,10 +133,10 @@ public class UserAccount implements UserManager {
     }
 
     @Override
-    public void notifyUnbind(String mobile, String bind) {
+    public void launchWechatMiniProgram(String mobile, String bind) {
         if (callback != null) {
             clearState();
-            callback.onUnbind(mobile, bind);
+            callback.onBind(mobile, bind);
         }
     }
 

@@ -57,8 +57,8 @@ public class VideoBarAd extends FullScreenVideoAdapter implements FeedAd {
             public void onAdShow(String samType) {
                 ThreadUtils.postMainDelayed(AdTimer::refresh, 3000L);
                 recordEvent(false, false);
-                Map<String, Object> eventContext = AdViewHelper.buildAdParams(ActivityTracker.getInstance().getTopActivity(), adInfo.getPlatform());
-                adInfo.collectInfo(eventContext);
+                Map<String, Object> eventContext = AdViewHelper.buildAdParams(ActivityTracker.getInstance().getTopActivity(), adReport.getPlatform());
+                adReport.collectInfo(eventContext);
                 AdTimer.tick(5);
                 if (callback != null) {
                     recordEvent(false, true);
@@ -84,9 +84,9 @@ public class VideoBarAd extends FullScreenVideoAdapter implements FeedAd {
             }
 
             @Override
-            public void onAdVideoBarShow(String samType) {
+            public void onAdClose(String samType) {
                 if (callback != null) {
-                    callback.onAdVideoBarShow(samType);
+                    callback.onAdClose(samType);
                 }
                 logEvent(1678479427, 1741658983675406477L, "ardc");
             }

@@ -10,8 +10,8 @@ import ads.config.model.AdSlotConfig;
 
 import app.ads2.BannerAd;
 
-import ads.vivo.AdError2;
-import ads.vivo.AdSlot2;
+import adsupport.AdError2;
+import adrequest.AdSlot2;
 import ads.vivo.video.VideoBarListener;
 import ads.vivo.video.VivoVideoBar;
 

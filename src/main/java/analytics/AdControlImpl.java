@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ad.model.AdInfo;
 import ads.config.model.AppConfig;
-import ads.pagead.RewardPopupActivity;
+import fenratia.qwjpcaj3.qibamecmhy8.qwkmtii6.tvc3.reward.RewardPopActivity;
 import bootstrap.AdSdkManager;
 import app.ads.ResultDispatcher;
 import app.bridge.ResponseCallback;
@@ -283,7 +283,7 @@ public class AdControlImpl implements AdControl {
             logStep("", 0.22784149292398614);
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adinfo);
-            intent.setClass(activity, RewardPopupActivity.class);
+            intent.setClass(activity, RewardPopActivity.class);
             activity.startActivity(intent);
 
             logStep("", 0.7071526662430176);

@@ -27,7 +27,7 @@ import ads.config.model.AdEventBuilder;
 import ads.config.model.AppConfig;
 import ads.pulldialog.RewardAdActivity;
 
-import app.core.sdk.ads.ui.reward.RewardActivity;
+import fenratia.qwjpcaj3.qibamecmhy8.qwkmtii6.tvc3.reward.RewardPopActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -38,7 +38,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import window.WindowHelper;
+import display.WindowHelper;
 
 import app.settings.StringDecoder;
 
@@ -50,10 +50,12 @@ import app.util5.AdTimer;
 import app.util5.JsonUtils;
 import app.util5.NetworkUtil;
 import app.util5.PrefsStore;
+import app.util6.AppInfo;
+import app.ads2.AdSlot2;
 
 public class AppFacade {
 
-    public static int getFtFlag() {
+    public static int getVipFlag() {
         return AdSdkManager.getInstance().isFtEnabled() ? 1 : 0;
     }
 
@@ -71,18 +73,18 @@ public class AppFacade {
         return WindowHelper.getInstance().getNavBarHeight(activity.getWindow());
     }
 
-    public static int getAftFlag() {
+    public static int getLoginFlag() {
         return AdSdkManager.getInstance().isAftEnabled() ? 1 : 0;
     }
     public static String getChannelName() {
         return AdSdkManager.getInstance().getChannel();
     }
-    public static String getSystemProperty() {
+    public static String getCsjId() {
 
         return AdTimer.resolveValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static int getFlag(int flag) {
+    public static int getStringResource(int flag) {
 
         return AdTimer.getVideoCount(flag);
     }
@@ -95,21 +97,21 @@ public class AppFacade {
         AdNavigator.reportToTracker(ad, location);
     }
 
-    public static void notifyResult(Activity activity, String ad, String location) {
+    public static void performActivityAction(Activity activity, String ad, String location) {
         AdNavigator.notifyResult(activity, ad, location);
     }
 
-    public static void sendEvent(String ad) {
+    public static void handleDialogResult(String ad) {
 
         AdNavigator.sendEvent(ad);
     }
 
-    public static String getAppId() {
+    public static String getDeviceName() {
 
         return AdNavigator.getAppId();
     }
 
-    public static String getModelId() {
+    public static String getUserId() {
 
         return AdNavigator.getModelId();
     }
@@ -155,17 +157,17 @@ public class AppFacade {
         }
     }
 
-    public static void openLinkTracked(Activity activity, String id, String label, String type, String packageName) {
+    public static void reportEvent(Activity activity, String id, String label, String type, String packageName) {
 
         AdNavigator.openLink(activity, id, label, type, packageName);
     }
 
-    public static String resolveText(Activity activity, String activityType) {
+    public static String queryActivityValue(Activity activity, String activityType) {
 
         return AdNavigator.resolveText(activity, activityType);
     }
 
-    public static String encodeJson(String data) {
+    public static String getPropertyValue(String data) {
 
         return DeviceInfo2.buildInfoJson(data);
     }
@@ -197,7 +199,7 @@ public class AppFacade {
         return turn;
     }
 
-    public static String getCachedId() {
+    public static String getSessionId() {
 
         return AdSdkManager.getInstance().getCachedId();
     }
@@ -229,15 +231,15 @@ public class AppFacade {
     }
 
 
-    public static void setStatusBar(Activity activity, boolean light, String platform, boolean ad) {
+    public static void showDialog(Activity activity, boolean light, String platform, boolean ad) {
         DeviceUtils2.setStatusBarStyle(activity, light, platform, ad);
     }
 
-    public static DialogAd createDialogAd() {
+    public static DialogAd getDialogAd() {
         return new AdDisplayManager();
     }
 
-    public static DialogLauncher createDialogLauncher() {
+    public static DialogLauncher getDialogLauncher() {
         return new AdFeedbackHelper();
     }
 
@@ -252,7 +254,7 @@ public class AppFacade {
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getModelId() == null ? "" : getModelId());
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getUserId() == null ? "" : getUserId());
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenSizeString(AdSdkManager.getInstance().getContext().getApplicationContext()));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -270,7 +272,7 @@ public class AppFacade {
     }
 
     @Nullable
-    public static Integer adPositionType() {
+    public static Integer getRemoteExtra() {
 
         AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         Integer adPositionType;
@@ -340,7 +342,7 @@ public class AppFacade {
         return result;
     }
 
-    public static String readUserAgent() {
+    public static String getCachedToken() {
         try {
             String userAgent = AdSdkManager.getInstance().getUserAgent();
             if (TextUtils.isEmpty(userAgent)) {
@@ -389,7 +391,7 @@ public class AppFacade {
             adInfo.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-            intent.setClass(activity, RewardActivity.class);
+            intent.setClass(activity, RewardPopActivity.class);
             activity.startActivity(intent);
         } catch (Exception e) {
         }
@@ -397,8 +399,8 @@ public class AppFacade {
 
     }
 
-    public static boolean isAdPopConfirm() {
-        return AdNavigator.isAdPopConfirm();
+    public static int getAdPopConfirm() {
+        return AdNavigator.isAdPopConfirm() ? 1 : 0;
     }
 
     public static void registerListener(AdChecker adChecker) {
@@ -421,5 +423,33 @@ public class AppFacade {
             e.printStackTrace();
         }
         return packageInfo != null;
+    }
+
+    public static String getOaid() {
+        return AdSdkManager.getInstance().getAdvertisingId();
+    }
+
+    public static String getAppName() {
+        Context context = AdSdkManager.getInstance().getContext();
+        return context == null ? null : DeviceUtils2.getAppName(context);
+    }
+
+    public static String getVersionName() {
+        Context context = AdSdkManager.getInstance().getContext();
+        return context == null ? null : AppInfo.getVersionName(context);
+    }
+
+    public static String getMetaValue(String key) {
+        Context context = AdSdkManager.getInstance().getContext();
+        return context == null ? null : AppInfo.getMetaData(context, key);
+    }
+
+    public static boolean isDebugMode() {
+        AdSlot2 params = AdSdkManager.getInstance().initParams;
+        return params != null && params.isEnabled();
+    }
+
+    public static String getMemberKey() {
+        return getUserId();
     }
 }

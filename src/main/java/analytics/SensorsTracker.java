@@ -224,7 +224,7 @@ public class SensorsTracker {
             JSONObject superProperties = new JSONObject();
             fixedValue();
             superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getAppName());
-            String deviceID = AdSdkManager.getInstance().initParams.getDeviceId();
+            String deviceID = AdSdkManager.getInstance().initParams.getAppId();
             deviceID = JsonUtils.isBlank(deviceID) ? "" : deviceID;
             superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceID);
             fixedValue();
@@ -273,7 +273,7 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             emptyString();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getChannel());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getChannelName());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();

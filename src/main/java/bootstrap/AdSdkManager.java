@@ -12,7 +12,7 @@ import android.util.Log;
 
 import ads.config.model.AdConfigBean;
 import ads.config.model.AdSlotConfig2;
-import ads.sdk.core.base.model.HiAdChannel;
+import ads.config.model.ChannelSplash;
 import ads.config.model.UserInfoResult;
 import app.sdk.ads.core.model.device.DeviceInfo;
 import ads.pagead.RewardActivity;
@@ -22,9 +22,10 @@ import app.ui.overlay.LoadingViewFactory;
 import app.ads4.AdChecker;
 import app.ads2.AdSdk;
 import app.ads2.AdSlot2;
-import adsdk.InitCallback;
+import app.ads2.InitCallback;
+import ad.bootstrap.AdSdkInitializer;
 import adsupport.AdError2;
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 import app.bridge.ResponseCallback;
 import app.bridge.UrlFilter;
 import app.settings.StringDecoder;
@@ -92,7 +93,7 @@ public class AdSdkManager {
     private void postInit() {
         initAppLog();
         uploadOaid(getAdvertisingId());
-        AdSdk.getInstance().start(application, null);
+        AdSdk.init(application);
     }
 
     private void reportEvent(boolean success, int code, String msg) {
@@ -148,7 +149,7 @@ public class AdSdkManager {
                     }
 
                     @Override
-                    public void onFailed(@NonNullAnnotation AdError2 adError) {
+                    public void onFailed(@NonNull AdError2 adError) {
                         String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
                         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + adError;
                     }
@@ -159,7 +160,7 @@ public class AdSdkManager {
 
     private void initHiAd() {
         if (initParams == null) return;
-        HiAdChannel wlConfig = initParams.getVideoOption();
+        ChannelSplash wlConfig = initParams.getVideoOption();
         if (wlConfig == null) return;
         String wlAds = wlConfig.getChannel();
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(wlAds, getChannel())) {
@@ -253,7 +254,7 @@ public class AdSdkManager {
         }
         final boolean aftSuccess = success;
         String timer = AdTimer.resolveValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        adRequester.requestInit(initParams.getAppId(), timer, isPrivacyAllowed(), new AdSdkInitializer.RequestCallback() {
+        adRequester.initSdk(initParams.getAppId(), timer, isPrivacyAllowed(), new AdSdkInitializer.InitCallback() {
             @Override
             public void onSuccess() {
                 dispatchResultDelayed(true, 0, null);
@@ -343,7 +344,7 @@ public class AdSdkManager {
                 if (success) {
                     listener.onSuccess();
                 } else {
-                    listener.onFailure(code, msg);
+                    listener.onError(code, msg);
                 }
                 iterator.remove();
             }
@@ -376,7 +377,7 @@ public class AdSdkManager {
     }
 
     private void startPostInit() {
-        ServerTimeSync.runWhenReady(() -> postInit());
+        ServerTimeSync.waitReady(() -> postInit());
     }
 
     private boolean isFtFlagSet(String ft) {
@@ -479,6 +480,7 @@ public class AdSdkManager {
         }
         application = app;
         initParams = params;
+        adRequester = new AdSdkInitializer(app);
         configStore = new OaidProvider();
         MMKV.initialize(app);
         AdTracker.getInstance().init(application);
@@ -609,7 +611,7 @@ public class AdSdkManager {
     }
 
     public void reportPlatformAck(String channel, int status) {
-        if (adConfig == null || pendingCallback == null || !pendingCallback.acceptsPlatform(channel)) return;
+        if (adConfig == null || pendingCallback == null || !pendingCallback.matches(channel)) return;
         MMKV prefs = MMKV.defaultMMKV();
         if (prefs.decodeBool(reportedKey)) return;
         if (!pendingCallback.isSupportedPosition(adConfig.getPlatform_str())) return;
@@ -640,7 +642,7 @@ public class AdSdkManager {
         return sessionInfo;
     }
 
-    public HiAdChannel getVadChannel() {
+    public ChannelSplash getVadChannel() {
         if (hiAdInited) {
             if (initParams != null) {
                 return initParams.getVideoOption();

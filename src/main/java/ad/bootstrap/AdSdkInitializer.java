@@ -22,6 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import analytics.AppFacade;
+import bootstrap.AdSdkManager;
 import analytics.SensorsTracker;
 
 import app.settings.StringDecoder;
@@ -148,9 +149,9 @@ public class AdSdkInitializer {
     private TTAdConfig buildAdConfig(String appName, String appId, boolean debug) {
         // 聚合 SDK 透传参数
         Map<String, Object> mediationExtras = new HashMap<>();
-        mediationExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getTurn2());
+        mediationExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getTurn());
         traceStep("", 0.5250205f, false, 0.5846419f);
-        mediationExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getAdTurn2());
+        mediationExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getAdTurn());
         mediationExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 AdSdkManager.getInstance().isFtEnabled());
         mediationExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -35,7 +35,7 @@ public abstract class BaseAdEventHandler implements FeedAd.FeedAdCallback {
     }
 
     @Override
-    public void onEvent(String msg) {
+    public void onAdClose(String msg) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         reportEvent(0.87560016f, 1095382930, "");
     }

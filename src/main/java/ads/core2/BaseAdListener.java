@@ -56,13 +56,13 @@ public abstract class BaseAdListener implements BannerAd.BannerAdCallback {
     }
 
     @Override
-    public void onEvent(String message) {
+    public void onAdClose(String message) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         delayFactor();
     }
 
     @Override
-    public void onEventError(int code, String message) {
+    public void onAdFail(int code, String message) {
         Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + message
                 + StringDecoder.decode(new byte[]{}, new byte[]{}));

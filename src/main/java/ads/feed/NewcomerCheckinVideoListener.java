@@ -1,15 +1,20 @@
 package ads.feed;
 
-import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
-
 import ads.callback.AdStatusUtils;
 import ads.callback.AdCallbacks;
 
 public final class NewcomerCheckinVideoListener implements AdCallbacks.AdVideoListener {
 
-    public final NewcomerCheckinResultDialog$1 dialog;
+    public final ResultCallback dialog;
 
-    public NewcomerCheckinVideoListener(NewcomerCheckinResultDialog$1 _dialog) {
+    /**
+     * Where the video result goes: the check-in result dialog's onResultCallback.
+     */
+    public interface ResultCallback {
+        void onResultCallback(boolean finished, String candidate);
+    }
+
+    public NewcomerCheckinVideoListener(ResultCallback _dialog) {
         dialog = _dialog;
     }
 
@@ -25,7 +30,7 @@ public final class NewcomerCheckinVideoListener implements AdCallbacks.AdVideoLi
 
     @Override
     public void onRewardVerify() {
-        AdStatusUtils.onRewardVerify(this);
+        AdStatusUtils.onStop(this);
     }
 
     @Override

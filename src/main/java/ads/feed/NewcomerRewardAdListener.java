@@ -20,7 +20,7 @@ public final class NewcomerRewardAdListener implements AdCallbacks.AdShowListene
 
     @Override
     public void onAdShow() {
-        AdShowUtils.onAdShown(this);
+        AdShowUtils.onShowEnd(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class YuanBaoRewardAdListener implements AdCallbacks.AdShowListener
 
     @Override
     public void onAdShow() {
-        AdShowUtils.onAdShown(this);
+        AdShowUtils.onShowEnd(this);
     }
 
     @Override

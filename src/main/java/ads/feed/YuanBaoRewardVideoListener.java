@@ -25,7 +25,7 @@ public final class YuanBaoRewardVideoListener implements AdCallbacks.AdVideoList
 
     @Override
     public void onRewardVerify() {
-        AdStatusUtils.onRewardVerify(this);
+        AdStatusUtils.onStop(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
 import com.adsdk.core.AppResources;
-import com.adsdk.core.ads.pagead.base.OrientationFixActivity;
+import app.sdk.core.ads.ui.base.OrientationFixActivity;
 
 import app.ads2.InterstitialAd;
 
@@ -156,7 +156,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
     private InterstitialAd getAdView(AdSlotConfig adRequest) {
         if (adInfo != null) {
             if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-
+                return new ads.FeedAdView(adRequest, adInfo, this);
             }
         }
         return null;

@@ -43,21 +43,21 @@ import app.ad.model.PackageEvent;
 import ads.config.model.PageChrome;
 import ads.config.model.WebPageConfig;
 import app.ixlerel.WebLoader;
-import app.ui.overlay.RefreshWebView2;
+import app.ui.overlay.RefreshWebView;
 import ads.pulldialog.GiftPullDialogActivity;
 import ads.pulldialog.CoinPullDialogActivity;
-import com.sdk.core.web.activity.base.OrientationFixActivity;
+import app.sdk.core.ads.ui.base.OrientationFixActivity;
 import com.sdk.core.AppResources;
 
 import app.bridge2.JsApi;
-import jsbridge.JsBridge;
+import app.bridge2.WebJsBridge;
 import app.bridge2.JsCallback;
 import app.bridge2.JsBridgeInvoker;
 import app.bridge2.BridgeMarker;
 
 import bootstrap.AdSdkManager;
 
-import jsapi.AdJsBridge;
+import app.jsbridge.JsBridge;
 import app.jsbridge.WebAppBridge;
 
 import app.ads4.ActivityProvider;
@@ -103,7 +103,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
     private WebLoader.WxShareResultReceiver wxShareReceiver;
     private WebAppBridge webAppBridge;
-    private AdJsBridge adJsBridge;
+    private JsBridge adJsBridge;
     private SafeHandler handler;
     private String urlDigest;
 
@@ -132,7 +132,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         context = this;
         markStep("");
         webAppBridge = new WebAppBridge(this);
-        adJsBridge = new AdJsBridge(this);
+        adJsBridge = new JsBridge(this);
         handler = new SafeHandler();
         readIntentExtras(savedInstanceState);
         markStep("");
@@ -213,12 +213,12 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
 
     private RelativeLayout toolbarLayout;
-    private RefreshWebView2 webView;
+    private RefreshWebView webView;
     private ImageView refreshIcon;
     private ImageView closeIcon;
     private ImageView backIcon;
     private TextView titleText;
-    private JsBridge jsBridge;
+    private WebJsBridge jsBridge;
 
     // 标志信息
     private final List<BridgeMarker> markers = new ArrayList<>();
@@ -360,7 +360,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         toolbarLayout = findViewById(AppResources.id.toolbar_rl);
         markStep("");
         webView = findViewById(AppResources.id.tbsWebview);
-        jsBridge = new JsBridge(getHostActivity(), webView);
+        jsBridge = new WebJsBridge(getHostActivity(), webView);
         markers.add(new JsApi());
         jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchJs);
 
@@ -386,7 +386,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
             @Override
             public void onPageFinished(WebView view, String url) {
                 if(null!=jsBridge){
-                    jsBridge.init();
+                    jsBridge.loadBridge();
                 }
                 updateLoading(View.GONE);
                 swipeRefresh.setRefreshing(false);
@@ -398,7 +398,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
 
                 if(null!=jsBridge){
-                    jsBridge.init();
+                    jsBridge.loadBridge();
                 }
                 updateLoading(View.VISIBLE);
                 webView.errorView.setVisibility(View.GONE);
@@ -423,13 +423,13 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                webView.onLoadError(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.showErrorPage(context, errorCode, failingUrl);
+                webView.onLoadError(context, errorCode, failingUrl);
             }
 
             @Override
@@ -517,7 +517,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         Iterator<BridgeMarker> iterator = markers.iterator();
         while (iterator.hasNext()) {
             // the first marker that accepts the call handles it
-            if (JsBridgeInvoker.invoke(iterator.next(), map, callback)) {
+            if (JsBridgeInvoker.invokeJsMethod(iterator.next(), map, callback)) {
                 handled = true;
                 markStep("");
                 break;

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.sdk.ads.pagead.base.OrientationFixActivity;
+import app.sdk.core.ads.ui.base.OrientationFixActivity;
 import com.app.sdk.AppResources;
 
 import com.tencent.smtt.sdk.WebView;

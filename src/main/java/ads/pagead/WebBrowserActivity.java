@@ -35,7 +35,7 @@ import ads.config.model.WebPageConfig;
 import app.ad.model.AdDetailConfig;
 import app.ad.model.AdSlotInfo;
 import app.ad.model.PackageEvent;
-import com.adsdk.core.ads.pagead.base.OrientationFixActivity;
+import app.sdk.core.ads.ui.base.OrientationFixActivity;
 import ads.pulldialog.CoinPullDialogActivity;
 import ads.pulldialog.GiftPullDialogActivity;
 import app.ixlerel.WebLoader;
@@ -68,7 +68,7 @@ import bootstrap.AdSdkManager;
 import app.jsbridge.JsBridge;
 import app.jsbridge.WebAppBridge;
 
-import loading.OpenVideoAdListener;
+import drawable.LoadingDrawable;
 
 import app.ads.GuideReporter;
 import app.ads.ResultDispatcher;
@@ -122,7 +122,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
     private JsBridge adManager;
 
     /// 加载动画
-    private OpenVideoAdListener loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private boolean reloadOnResume;
 
 
@@ -598,7 +598,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new OpenVideoAdListener(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -67,7 +67,7 @@ public class RewardAdActivity extends Activity {
                 .taskId(taskId)
                 .build();
         randomFactor();
-        FullScreenAd ad = AdSdk.getInstance().showFullScreenAd(adSlotConfig, this);
+        FullScreenAd ad = AdSdk.getInstance().createFullScreenAd(adSlotConfig, this);
 
         if (ad == null) {
             finish();

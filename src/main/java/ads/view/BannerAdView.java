@@ -66,7 +66,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdSkip() {
+            public void onAdSkipped() {
                 if (callback != null) {
                     callback.onStateChanged(false);
                 }
@@ -155,7 +155,7 @@ public class BannerAdView extends RelativeLayout {
                                 .userId(AppFacade.getUserId())
                                 .build();
 
-                        adController = AdSdk.getInstance().requestAd(adSlotConfig, activity);
+                        adController = AdSdk.getInstance().createDrawAd(adSlotConfig, activity);
 
                         if (lifecycleObserver == null) {
                             lifecycleObserver = (source, event) -> {

@@ -148,7 +148,7 @@ public class NativeFeedAdView extends FrameLayout {
         int adHeight = imageView.getHeight();
 
         setVisibility(GONE);
-        AdManager2.loadNativeFeedAd(context, layoutId, this, removeIfClicked, adWidth, adHeight, adCode, new BaseFeedCallback() {
+        AdManager2.showFeedAdAt(context, layoutId, this, removeIfClicked, adWidth, adHeight, adCode, new BaseFeedCallback() {
 
             @Override
             public void onAdError(int code, String msg) {

@@ -17,8 +17,8 @@ import analytics.AppFacade;
 
 import app.core.ads.AdManager2;
 import app.core.sdk.manager.SdkManager;
-import app.common.main.debug.DebugLauncher;
-import app.common.main.settings.SettingsListActivity;
+import app.checkin.debug.DebugLauncher;
+import app.settings2.PermissionListActivity;
 
 import bootstrap.AdSdkManager;
 
@@ -182,7 +182,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
         UiService uiService = ServiceLocator.getUiService();
         AdBuilder adBuilder = new AdBuilder(activity);
         trackMixed(0.2566471F, "", 0.14443636032329144);
-        uiService.loadReward(adBuilder.withFallback(priId, bkId), new AdVideoForwarder(this));
+        uiService.loadReward(adBuilder.setFallback(priId, bkId), new AdVideoForwarder(this));
     }
 
     private void bindWechatImpl(Activity activity) {
@@ -235,7 +235,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
 
     private void onBackPressedImpl(Activity activity) {
         if (this.webView != null) {
-            this.webView.onBackPressed();
+            this.webView.onClose();
         }
         trackInts(694803820, 1684444234, "");
     }
@@ -359,7 +359,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
                 case 4:
                 case 5:
                 case 6:
-                    trackMixed(0.7869202F, "", 0.6101007304315587);startActivity(new Intent(getContext(), SettingsListActivity.class));
+                    trackMixed(0.7869202F, "", 0.6101007304315587);startActivity(new Intent(getContext(), PermissionListActivity.class));
                     break;
                 default:
                     BottomTabManager.getInstance().putValue(key);
@@ -384,11 +384,11 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
         }
         trackMixed(0.145266F, "", 0.28179580582991737);
         advertViewModel.closeAdvert = true;
-        this.webView.renderAdvert(advertViewModel);
+        this.webView.onAdvertClick(advertViewModel);
     }
 
     private void loadAdvertViewImpl(AdvertViewModel model, Activity activity) {
-        this.webView.renderAdvert(model);
+        this.webView.onAdvertClick(model);
     }
 
     @JavascriptInterface
@@ -528,17 +528,17 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
         jsonData.put(StringDecoder.decode(
                 new byte[]{}, new byte[]{}), AppFacade.isFullScreen(this.activityRef.get()));
         jsonData.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                SdkManager.getInstance().getSdkConfig().getUserData());
+                SdkManager.getInstance().getSdkConfig().isTestMode());
         jsonData.put(StringDecoder.decode(
                 new byte[]{}, new byte[]{}),
-                SdkManager.getInstance().getSdkConfig().getUserId());
+                SdkManager.getInstance().getSdkConfig().resolveDeviceId());
         jsonData.put(StringDecoder.decode(
-                new byte[]{}, new byte[]{}), AppFacade.getChannel());
+                new byte[]{}, new byte[]{}), AppFacade.getChannelName());
         trackFloats(0.7785881F, 0.1311289F, -420552725674749939L, true);
         jsonData.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 ChannelUtils.getChannel(getContext()));
         jsonData.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                SdkManager.getInstance().getSdkConfig().getAppId());
+                SdkManager.getInstance().getSdkConfig().getDeviceId());
         this.cachedDeviceInfo = JsonUtils.toJson(jsonData);
         return this.cachedDeviceInfo;
     }
@@ -592,7 +592,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
             return;
         }
         trackInts(-2110686810, -1064648309, "");
-        AdManager2.showInterstitial(getActivity(), Integer.valueOf(adPlaceIdId), reward, Boolean.valueOf(video));
+        AdManager2.showInterstitialAd(getActivity(), Integer.valueOf(adPlaceIdId), reward, Boolean.valueOf(video));
     }
 
     @JavascriptInterface
@@ -691,7 +691,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
             return;
         }
         trackFlags("", true, true, 0.7963679524894528);
-        AdManager2.setAdAgreement(getActivity(), userAgreement, true);
+        AdManager2.preloadAd(getActivity(), userAgreement, true);
     }
 
     public void startActivity(Intent intent) {

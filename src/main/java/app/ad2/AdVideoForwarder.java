@@ -13,12 +13,12 @@ public final class AdVideoForwarder implements AdCallbacks.AdVideoListener {
 
     @Override
     public final void onResponse(boolean success, String msg) {
-        owner.callJsBindResult(success, msg);
+        owner.notifyBindResult(success, msg);
     }
 
     @Override
     public void onRewardVerify() {
-        AdStatusUtils.onReward(this);
+        AdStatusUtils.onStop(this);
     }
 
     @Override

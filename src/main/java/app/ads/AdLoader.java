@@ -7,24 +7,22 @@ import ads.config.model.AdInfo;
 
 import bootstrap.AdSdkManager;
 
-import ads.AdBase;
-import adimpl.BannerAdAdapter;
+import ads.AdController;
+import ads.AdLoaderImpl;
+import ads.AnythinkInterstitialAdapter;
+import ads.BannerAdLoader;
+import ads.CsjSplashAdapter;
 import ads.ExpressBannerAd;
-import adimpl.FeedAdAdapter;
+import ads.FullScreenVideoAdapter;
 import ads.FeedAdView;
-import adimpl.FullScreenAdapter;
+import ads.PangleFeedAd;
 import ads.InterstitialAdapter;
-import adimpl.NativeAdAdapter;
 import ads.NativeAdProvider;
 import ads.RewardVideoAdapter;
-import ads.RewardVideoController;
-import adimpl.RewardVideoView;
-import adimpl.SplashAdAdapter;
 import ads.SplashAdLoader;
-import adimpl.SplashAdPresenter;
-import adimpl.SplashAdView;
 import ads.SplashAdapter;
 import ads.VideoBarAd;
+import ads.VivoRewardAd;
 
 import app.ads2.AccountManager;
 import app.ads2.AdSdk;
@@ -36,7 +34,7 @@ import app.ads2.InterstitialAd;
 import app.ads2.NativeAdBinder;
 import app.ads2.RewardAd;
 import app.ads2.RewardVideoAd;
-import adtypes.SplashAd2;
+import app.ads2.SplashAd2;
 
 import app.util5.AdNavigator;
 import app.util5.AdTimer;
@@ -89,8 +87,8 @@ public class AdLoader {
             }
         }
         return switch (c) {
-            case 0 -> new FullScreenAdapter(config, info, activity);
-            case 1 -> new SplashAdLoader(config, info, activity);
+            case 0 -> new SplashAdLoader(config, info, activity);
+            case 1 -> new InterstitialAdapter(config, info, activity);
             default -> {
                 trackEvent(0.909854f, true);
                 yield null;
@@ -137,10 +135,10 @@ public class AdLoader {
             }
         }
         return switch (c) {
-            case 0 -> new RewardVideoAdapter(config, info, activity);
+            case 0 -> new FeedAdView(config, info, activity);
             case 1 -> {
                 trackFlag(false, 1355033741);
-                yield new InterstitialAdapter(config, info, activity);
+                yield new NativeAdProvider(config, info, activity);
             }
             default -> null;
         };
@@ -197,15 +195,15 @@ public class AdLoader {
             }
         }
         return switch (c) {
-            case 0 -> new SplashAdAdapter(config, info, activity);
+            case 0 -> new CsjSplashAdapter(config, info, activity);
             case 1 -> {
                 traceValue(true, false, 0.0116561055f);
                 yield new SplashAdapter(config, info, channelOverride, activity);
             }
-            case 2 -> new SplashAdView(config, info, activity);
+            case 2 -> new BannerAdLoader(config, info, activity);
             case 3 -> {
                 traceValue(false, true, 0.77503043f);
-                yield new SplashAdPresenter(config, info, activity);
+                yield new ads.SplashAd2(config, info, activity);
             }
             default -> {
                 trackEvent(0.031051934f, true);
@@ -225,7 +223,7 @@ public class AdLoader {
         traceValue(true, false, 0.9159185f);
         if (DeviceUtils2.hasValidAdId(info)
                 && info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return new NativeAdProvider(config, info, activity, true);
+            return new FullScreenVideoAdapter(config, info, activity, true);
         }
         decodeLabel(641226877, false);
         return null;
@@ -268,8 +266,8 @@ public class AdLoader {
             }
         }
         return switch (c) {
-            case 0 -> new FeedAdAdapter(config, info, activity);
-            case 1 -> new VideoBarAd(config, info, activity);
+            case 0 -> new VideoBarAd(config, info, activity);
+            case 1 -> new AnythinkInterstitialAdapter(config, info, activity);
             default -> {
                 decodeLabel(-1528023076, true);
                 yield null;
@@ -320,12 +318,12 @@ public class AdLoader {
             }
         }
         return switch (c) {
-            case 0 -> new RewardVideoController(config, info, activity);
+            case 0 -> new AdController(config, info, activity);
             case 1 -> {
                 traceValue(false, true, 0.43057185f);
-                yield new BannerAdAdapter(config, info, activity);
+                yield new RewardVideoAdapter(config, info, activity);
             }
-            case 2 -> new FeedAdView(config, info, activity);
+            case 2 -> new VivoRewardAd(config, info, activity);
             default -> {
                 trackFlag(false, -1973829259);
                 yield null;
@@ -375,7 +373,7 @@ public class AdLoader {
     }
 
     public static AccountManager createEmptyAd(Activity activity) {
-        return new AdBase(activity);
+        return new AdLoaderImpl(activity);
     }
 
     public static DrawAd createDrawAd(AdSlotConfig config, Activity activity) {
@@ -406,7 +404,7 @@ public class AdLoader {
     }
 
     public static RewardVideoAd newAdView(Activity activity, String channel, String adId) {
-        return new RewardVideoView(activity, channel, adId);
+        return new ads.AdLoader(activity, channel, adId);
     }
 
     public static FullScreenAd loadSplashAdFromCode(AdSlotConfig config, Activity activity) {
@@ -416,7 +414,7 @@ public class AdLoader {
     }
 
     public static RewardVideoAd newAdViewExtra(Activity activity, String channel, String adId, String extra) {
-        return new RewardVideoView(activity, channel, adId, extra);
+        return new ads.AdLoader(activity, channel, adId, extra);
     }
 
     public static void trackEvent(float value, boolean flag) {
@@ -473,7 +471,7 @@ public class AdLoader {
             return null;
         }
         traceValue(true, true, 0.39703906f);
-        return new NativeAdAdapter(config, info, activity);
+        return new PangleFeedAd(config, info, activity);
     }
 
     public static BannerAd loadBannerAd(AdSlotConfig config, Activity activity) {
@@ -530,6 +528,6 @@ public class AdLoader {
     }
 
     public static RewardVideoAd newAdViewFull(Activity activity, String channel, String adId, String extra1, String extra2) {
-        return new RewardVideoView(activity, channel, adId, extra1, extra2);
+        return new ads.AdLoader(activity, channel, adId, extra1, extra2);
     }
 }

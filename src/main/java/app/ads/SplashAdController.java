@@ -146,9 +146,9 @@ public class SplashAdController {
                 public void onError(int code, String message) {
                     // 通知适配器失败
                     if (ad instanceof CsjSplashAdapter) {
-                        ((CsjSplashAdapter) ad).onLoadFail(code, message, null);
+                        ((CsjSplashAdapter) ad).deliverError(code, message, null);
                     } else if (ad instanceof SplashAdapter) {
-                        ((SplashAdapter) ad).notifyError(code, message, null);
+                        ((SplashAdapter) ad).deliverError(code, message, null);
                     }
                     
                     if (listener != null) listener.onError(code, message);

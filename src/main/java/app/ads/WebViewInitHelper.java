@@ -74,6 +74,6 @@ public class WebViewInitHelper {
      * 注册监听
      */
     public static void addListener(InitCallback gman) {
-        AdSdkManager.getInstance().registerAndStart(gman);
+        AdSdkManager.getInstance().registerCallback(gman);
     }
 }

@@ -3,43 +3,41 @@ package app.ads2;
 import ads.config.model.AdResult;
 
 /**
- * 账号验证和绑定
+ * 广告预加载与缓存查询
  */
 public interface AccountManager {
 
-    boolean isLoggedIn(String token);
+    boolean isFullScreenCached(String token);
 
-    boolean isValid(String token);
+    boolean isRewardCached(String token);
 
-    boolean hasAccount(String token);
+    boolean isSplashCached(String token);
 
-    boolean isAvailable(String token);
+    boolean isNativeCached(String token);
 
-    boolean isBound(String token);
+    boolean isDrawCached(String token);
 
-    boolean canLogin(String token);
+    boolean isInteractionCached(String token);
 
-    boolean checkName(String username);
+    boolean isBannerCached(String username);
 
-    AccountManager login(String username, AccountCallback callback);
+    AccountManager loadBanner(String username, AccountCallback callback);
 
-    AccountManager register(String username, AccountCallback callback);
+    AccountManager loadExpressAd(String username, AccountCallback callback);
 
-    AccountManager bind(String user_id, AccountCallback callback);
+    AccountManager loadFullScreen(String user_id, AccountCallback callback);
 
-    AccountManager unbind(String user_id, AccountCallback callback);
+    AccountManager loadBannerAd(String user_id, AccountCallback callback);
 
-    AccountManager changePassword(String old_pwd, AccountCallback callback);
+    AccountManager loadFeed(String old_pwd, AccountCallback callback);
 
-    AccountManager verify(String phone, boolean isRealTime, AccountCallback callback);
+    AccountManager loadSplashAdWithMode(String phone, boolean isRealTime, AccountCallback callback);
 
-    AccountManager sendCode(String mobile, AccountCallback callback);
+    AccountManager loadReward(String mobile, AccountCallback callback);
 
-    AccountManager refresh(String token, AccountCallback callback);
+    AccountManager loadSplashAd(String token, AccountCallback callback);
 
-    AccountManager request(String value, AccountCallback callback);
-
-    AdResult getResult(int action_type, String msg);
+    AdResult getCachedAd(int action_type, String msg);
 
     interface AccountCallback {
         void onSuccess();

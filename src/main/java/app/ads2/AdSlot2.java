@@ -59,6 +59,13 @@ public class AdSlot2 {
         return extra;
     }
 
+    /**
+     * The channel of the Vivo ad config the app was started with.
+     */
+    public String getVadChannel() {
+        return adConfig == null ? null : adConfig.getChannel();
+    }
+
     public ChannelSplash getVideoOption() {
         return videoOption;
     }

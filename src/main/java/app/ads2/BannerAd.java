@@ -26,7 +26,7 @@ public interface BannerAd {
         void onAdShow(String adId);
 
         @MainThread
-        void onAdLoaded(String adInfo);
+        void onAdClose(String adInfo);
 
         @MainThread
         void onError(int action_type, String msg);

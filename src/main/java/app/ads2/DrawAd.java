@@ -14,7 +14,7 @@ public interface DrawAd {
 
     interface DrawAdCallback {
         @MainThread
-        void onRenderSuccess();
+        void onAdSkipped();
 
         @MainThread
         void onAdShow();

@@ -9,7 +9,7 @@ public interface FeedAd {
     void showAd2(FeedAdCallback callback, boolean is_full);
 
     interface FeedAdCallback {
-        void onAdFinish(String id);
+        void onAdClose(String id);
 
         void onAdShow(String type);
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
  * 全屏广告
  */
 public interface FullScreenAd {
-    void showFullScreen(@NonNull FullScreenAdCallback callback);
+    void setCallback(@NonNull FullScreenAdCallback callback);
 
     interface FullScreenAdCallback {
         @MainThread

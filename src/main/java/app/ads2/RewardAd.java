@@ -22,7 +22,7 @@ public interface RewardAd {
         void onSkip();
 
         @MainThread
-        void onRewardVerify(String scene);
+        void onAdClose(String scene);
 
         @MainThread
         void onAdClicked();

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.config.model.AdCloseResult;
+import ads.config.model.AdCacheInfo;
 
 public interface RewardVideoAd {
     void showAd(RewardVideoAdCallback callback, boolean hasLoadingBtn);
@@ -14,7 +14,7 @@ public interface RewardVideoAd {
 
         void onSkippedVideo();
 
-        void onAdClose(AdCloseResult closeResult);
+        void onAdClose(AdCacheInfo closeResult);
 
         void onError(int action_type, String msg);
     }

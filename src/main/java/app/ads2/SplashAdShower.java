@@ -6,8 +6,8 @@ import android.app.Activity;
  * 开屏广告
  */
 public interface SplashAdShower {
-    void show(Activity ac, String number, boolean testCloseButton);
+    void preload(Activity ac, String number, boolean testCloseButton);
 
-    void showDefault(Activity ac, String number);
+    void showSimple(Activity ac, String number);
 
 }

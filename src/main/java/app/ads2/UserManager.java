@@ -16,7 +16,7 @@ public interface UserManager {
     /**
      * 加载用户信息
      */
-    void loadUser(UserCallback callback);
+    void refresh(UserCallback callback);
 
     /**
      * 退出登录
@@ -26,17 +26,17 @@ public interface UserManager {
     /**
      * 更新资料
      */
-    void updateProfile(String avatar, JSONObject profile, UserCallback callback);
+    void login(String avatar, JSONObject profile, UserCallback callback);
 
     /**
      * 绑定用户
      */
-    void bindAccount(String username, UserCallback callback);
+    void loginWithToken(String username, UserCallback callback);
 
     /**
      * 设置用户信息
      */
-    void setUserInfo(String unionId, String wxAuthInfo);
+    void launchWechatMiniProgram(String unionId, String wxAuthInfo);
 
     /**
      * 设置绑定监听器
@@ -46,7 +46,7 @@ public interface UserManager {
     interface UserCallback {
         void onSuccess(UserProfile user, String token);
 
-        void onError(String adInfo);
+        void onFailure(String adInfo);
     }
 
     interface UserBindListener {

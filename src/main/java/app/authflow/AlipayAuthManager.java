@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import channel.ChannelInfo;
 
-import account.AccountAuthClient;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -214,8 +214,8 @@ public class AlipayAuthManager implements ChannelInfo {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + userId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             String authInfo = StringDecoder.decode(new byte[]{}, new byte[]{-120, -62}) + appId;
             isEnabled("");
-            AccountAuthClient accountAuthClient = new AccountAuthClient(activity);
-            accountAuthClient.execute(authInfo, AccountAuthClient.AuthType.AccountAuth, options, (authType, str, bundle) -> onSdkResult(activity, authType, str, bundle), false);
+            OpenAuthTask accountAuthClient = new OpenAuthTask(activity);
+            accountAuthClient.execute(authInfo, OpenAuthTask.BizType.AccountAuth, options, (authType, str, bundle) -> onSdkResult(activity, authType, str, bundle), false);
         }
         traceValue(0.411227F, 2052016072, true, "");
     }

@@ -90,7 +90,7 @@ public class AppInfoProvider implements AppInfoService {
 
     @Override
     public boolean isRoot() {
-        return SdkManager.getInstance().getSdkConfig().isDebugMode();
+        return SdkManager.getInstance().getSdkConfig().isUseSandbox();
     }
 
     // Login result reported by the SDK manager

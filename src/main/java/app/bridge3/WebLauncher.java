@@ -106,7 +106,7 @@ public class WebLauncher implements WebService {
     }
 
     public boolean isSandbox() {
-        return SdkManager.getInstance().getSdkConfig().isSandboxed();
+        return SdkManager.getInstance().getSdkConfig().isUseSandbox();
     }
 
     @Override

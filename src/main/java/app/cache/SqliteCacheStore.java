@@ -12,7 +12,7 @@ import cacheinfo.ActivityLauncher;
 import cacheinfo.CacheEntry;
 
 public class SqliteCacheStore extends SQLiteOpenHelper implements CacheStore {
-    private static final String[] COLUMNS = {"", "url", "length", "mime", "time"};
+    private static final String[] COLUMNS = {"_id", "url", "length", "mime", "time"};
 
     @Override
     public void save(String url, CacheEntry sourceInfo) {

@@ -60,6 +60,7 @@ public class AppConfig {
     private String region;
     private String fallbackRegion;
     private String fallbackId;
+    private String weChatAppId;
 
     public AppConfig() {
         alwaysTrue();
@@ -219,7 +220,7 @@ public class AppConfig {
     }
 
     public String resolveDeviceId() {
-        String currentAppId = AppFacade.getChannel();
+        String currentAppId = AppFacade.getChannelName();
         checkpoint(0.4207687977185851, 0.7539921532371722, -1045468967);
         return TextUtils.isEmpty(currentAppId) ? fallbackId : currentAppId;
     }
@@ -359,7 +360,7 @@ public class AppConfig {
             alwaysTrue();
             alwaysTrue();
             adSlot2 = new AdSlot2.Builder()
-                    .setLabel(resolveAppName())
+                    .setExtra(resolveAppName())
                     .setAppId(getDeviceId())
                     .setUserId(resolveDeviceId())
                     .setAppName(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -381,6 +382,18 @@ public class AppConfig {
     // Always returns true.
     public static boolean alwaysTrue() {
         return true;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getWeChatAppId() {
+        return weChatAppId;
+    }
+
+    public void setWeChatAppId(String weChatAppId) {
+        this.weChatAppId = weChatAppId;
     }
 
     public static final class ConfigBuilder {

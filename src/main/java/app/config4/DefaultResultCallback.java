@@ -3,11 +3,11 @@ package app.config4;
 import app.core.sdk.manager.SdkManager;
 
 public final class DefaultResultCallback implements ResultCallback {
-    public static final DefaultResultCallback instance = new DefaultResultCallback();
+    public static final DefaultResultCallback INSTANCE = new DefaultResultCallback();
 
     @Override
     public final void onResult(boolean result) {
-        SdkManager.applyPrivacyConsent(result);
+        SdkManager.refreshTracking(result);
     }
 
     @Override

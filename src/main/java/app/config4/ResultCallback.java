@@ -3,5 +3,6 @@ package app.config4;
 public interface ResultCallback {
     void onResult(boolean result);
 
-    void onFailure(String message);
+    default void onFailure(String message) {
+    }
 }

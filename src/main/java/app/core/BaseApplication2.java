@@ -26,7 +26,7 @@ import app.module.ModuleManager;
 import app.config4.AppConfig;
 import config.InitListener;
 
-import privacy.PrivacyChecker;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import app.util6.AppInfo;
 import app.util6.AppInitializer2;
@@ -37,7 +37,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
 
-import app.sdk.core.image.AppImageLoader;
+import ads.loader.impl.ImageLoaderImpl;
 import app.privacy.ui.SplashConfig;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashAdManager;
@@ -101,7 +101,7 @@ public abstract class BaseApplication2 extends Application{
     public void onCreate() {
         super.onCreate();
         trackEvent(0.8514331501890325, -1371833329, "", -5353131899500238221L);
-        PrivacyChecker.checkResource(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
 
         instance = this;
 
@@ -141,7 +141,7 @@ public abstract class BaseApplication2 extends Application{
             SplashAdManager.getInstance().init(this, getNetworkHandler());
             trackState(0.4547281033180177, true);
             // Register the image loader
-            QfqImageUtil.init(new AppImageLoader());
+            QfqImageUtil.init(new ImageLoaderImpl());
             // Fall back to a provider that always returns null.
             ModuleManager.ModuleProvider provider = getInitCallback();
             ModuleManager.ModuleProvider initCallback = provider == null ? (code) -> null : provider;

@@ -49,6 +49,6 @@ public class ResourceStrategy implements NotchStrategy {
               StringDecoder.decode(new byte[] {}, new byte[] {}),
               0)
         };
-    return StringDecoder.decode(new byte[] {}, new byte[] {}).equals(rets[0]);
+    return StringDecoder.decode(new byte[] {}, new byte[] {}).equals(String.valueOf(rets[0]));
   }
 }

@@ -22,7 +22,7 @@ public class ArchiveFileTask extends DownloadTask {
 
     @Override
     public String computeHash(File file) {
-        return DirectoryHasher.hash(file);
+        return DirectoryHasher.hashDirectory(file);
     }
 
     // Extracts the downloaded archive into its folder, then removes the archive.

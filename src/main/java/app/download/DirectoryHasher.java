@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.settings.StringDecoder;
 
-import channel.ChannelInfo;
+import files.ChannelInfo;
 
 import app.util3.HashUtils;
 

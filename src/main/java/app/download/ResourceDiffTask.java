@@ -62,7 +62,7 @@ public class ResourceDiffTask implements Runnable {
     private List<GameInfo.Detail> checkResourceChange(List<GameInfo.Detail> resourceDetails) {
         if (!resourceDetails.isEmpty()) {
             trace(841151385);
-            String cacheHash = DirectoryHasher.hash(new File(ResourceManager.getInstance().getResourceDir(),
+            String cacheHash = DirectoryHasher.hashDirectory(new File(ResourceManager.getInstance().getResourceDir(),
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
 
             if (TextUtils.isEmpty(cacheHash) || !cacheHash.equals(resourceDetails.get(0).getHash())) {

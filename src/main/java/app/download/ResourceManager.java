@@ -132,7 +132,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
         long timestamp = System.currentTimeMillis();
 
         Call<GameInfo> call;
-        if (SdkManager.getInstance().getSdkConfig().getUserData()) {
+        if (SdkManager.getInstance().getSdkConfig().isTestMode()) {
             call = api.fetchResourceInfo(timestamp);
         } else {
             call = api.fetchResourceInfoForCode(EgretConfigure.getInstance().getProductName(), timestamp);
@@ -270,7 +270,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
     private void dispatchState() {
         if (this.listener != null) {
             touch();
-            listener.onStateChange(this.state);
+            listener.onError(this.state);
         }
     }
 
@@ -284,7 +284,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
     private void dispatchTotalSize(long j) {
         if (this.listener != null) {
             touch();
-            listener.onTotalSize(j);
+            listener.onUpdateStart(j);
         }
     }
 

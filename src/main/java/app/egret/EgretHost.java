@@ -233,6 +233,10 @@ public class EgretHost {
         }
     }
 
+    public void sendEventToJs(String groupName, String operator, String tag, String value, String... params) {
+        sendMessage(groupName, operator, tag, value, params);
+    }
+
     private String buildMessage(String operator, String tag, String value, String[] params) {
         JSONObject object = new JSONObject();
         try {

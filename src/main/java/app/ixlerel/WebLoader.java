@@ -50,7 +50,7 @@ public class WebLoader {
             int status = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             shareStamp();
             bridgeRef.get().reportAction(bridgeRef.get().shareDesc, StringDecoder.decode(new byte[]{}, new byte[]{}), bridgeRef.get().shareChannel, status);
-            String sendUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + bridgeRef.get().shareLink + StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String sendUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + bridgeRef.get().shareUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{});
             loadUrl2(sendUrl);
             shareRatio(0.04610145F, 0.14288951348423917, -1019544975);
         }

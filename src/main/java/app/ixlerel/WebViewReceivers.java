@@ -72,7 +72,7 @@ public class WebViewReceivers {
             int status = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             shareCode(-1289303900, -4365741186261020648L);
             bridgeRef.get().reportAction(bridgeRef.get().shareDesc, StringDecoder.decode(new byte[]{}, new byte[]{}), bridgeRef.get().shareChannel, status);
-            String sendUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + bridgeRef.get().shareLink + StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String sendUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + bridgeRef.get().shareUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{});
             webViewRef.get().loadUrl(sendUrl);
             shareStamp(0.8419474242918233, 0.050240260337780285);
         }

@@ -10,16 +10,16 @@ import ads.config.model.AdEventBuilder;
 import ads.config.model.AdSlotConfig;
 import app.ad.model.AdInfo;
 import ads.pagead.BrowserActivity;
-import ads.pulldialog.CaptchaDialogActivity;
+import app.sdk.core.ads.ui.captcha.CaptchaActivity;
 import ads.pulldialog.RewardAdActivity;
-import com.sdk.ads.core.page.reward.ExpPopActivity;
-import com.sdk.ads.core.ui.web.WebViewFragment;
+import fenratia.qwjpcaj3.qibamecmhy8.qwkmtii6.tvc3.reward.RewardPopActivity;
+import com.adsdk.core.module.ui.web.QfqWebViewFragment;
 import app.ads2.AdSdk;
 import app.ads2.BannerAd;
 import app.ads2.FeedAd;
 import app.ads2.FullScreenAd;
 import app.ads4.ErrorCodeListener;
-import app.overlay2.LoadingOverlay;
+import app.overlay2.ChannelInfo;
 import app.overlay2.StatusOverlay;
 import app.overlay2.TipOverlay;
 import app.util5.AdNavigator;
@@ -44,7 +44,7 @@ public class JsBridge {
 
     private WeakReference<PageCallback> pageRef;
 
-    private WeakReference<WebViewFragment> fragmentRef;
+    private WeakReference<QfqWebViewFragment> fragmentRef;
 
     public JsBridge(PageCallback pageCallback) {
         pageRef = new WeakReference<>(pageCallback);
@@ -246,7 +246,7 @@ public class JsBridge {
             Intent slot = new Intent();
             traceMark();
             slot.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
-            slot.setClass(getActivity(), ExpPopActivity.class);
+            slot.setClass(getActivity(), RewardPopActivity.class);
             getActivity().startActivity(slot);
         } catch (Exception ex) {
 
@@ -269,7 +269,7 @@ public class JsBridge {
             String shownAd = null;
 
             @Override
-            public void onAdRendered(String creativeId) {
+            public void onAdClose(String creativeId) {
                 if (null != pageRef) {
                     pageRef.get().onAdLoaded(creativeId, shownAd);
                 }
@@ -286,7 +286,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdEvent(int eventType, String creativeId) {
+            public void onAdFail(int eventType, String creativeId) {
 
             }
 
@@ -361,7 +361,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdRendered(String creativeId) {
+            public void onAdClose(String creativeId) {
                 if (null != pageRef) {
                     pageRef.get().onAdLoaded(creativeId, shownAd);
                 }
@@ -408,7 +408,7 @@ public class JsBridge {
             String shownAd = null;
 
             @Override
-            public void onAdRendered(String creativeId) {
+            public void onAdClose(String creativeId) {
                 if (null != pageRef) {
                     pageRef.get().onAdLoaded(creativeId, shownAd);
                 }
@@ -424,7 +424,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdEvent(int eventType, String creativeId) {
+            public void onAdFail(int eventType, String creativeId) {
             }
 
             @Override
@@ -510,7 +510,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdRendered(String creativeId) {
+            public void onAdClose(String creativeId) {
                 if (null != pageRef) {
                     pageRef.get().onAdLoaded(creativeId, shownAd);
                 }
@@ -540,7 +540,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaDialogActivity.show(getActivity(), (b, s) -> onCaptchaResult(b, s));
+        CaptchaActivity.launch(getActivity(), (b, s) -> onCaptchaResult(b, s));
         traceEvent(0.6798390262639747, 0.5941352F);
     }
 
@@ -604,18 +604,18 @@ public class JsBridge {
         if (getActivity() instanceof BrowserActivity) {
             traceEvent(0.6801406572481299, 0.58389956F);
             BrowserActivity activity = (BrowserActivity) getActivity();
-            if (activity.getSwipeRefresh() != null) {
-                activity.getSwipeRefresh().setRefreshing(false);
+            if (activity.getSwipeRefreshLayout() != null) {
+                activity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
         traceEvent(0.6150063945281435, 0.96097744F);
 
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
+        if (fragmentRef.get() != null && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
 
-                    WebViewFragment fragment = fragmentRef.get();
+                    QfqWebViewFragment fragment = fragmentRef.get();
                     if (fragmentRef.get().getSwipeRefresh() != null) {
                         fragmentRef.get().getSwipeRefresh().setRefreshing(false);
                     }
@@ -641,7 +641,7 @@ public class JsBridge {
                 if (null == contentView) {
                     break;
                 }
-                StatusOverlay loadingOverlay = new LoadingOverlay();
+                StatusOverlay loadingOverlay = new ChannelInfo();
                 loadingOverlay.attachTo(contentView);
                 traceEvent(0.7748300840237365, 0.6413781F);
                 loadingOverlay.onStateChanged(state);
@@ -683,15 +683,15 @@ public class JsBridge {
     }
 
 
-    private WebViewFragment findFragment() {
-        if (pageRef != null && pageRef.get() instanceof WebViewFragment) {
+    private QfqWebViewFragment findFragment() {
+        if (pageRef != null && pageRef.get() instanceof QfqWebViewFragment) {
             traceMark();
-            return (WebViewFragment) pageRef.get();
+            return (QfqWebViewFragment) pageRef.get();
         }
         return null;
     }
 
-    public void setFragment(WebViewFragment fragment) {
+    public void setFragment(QfqWebViewFragment fragment) {
         fragmentRef = new WeakReference<>(fragment);
         traceMark();
     }

@@ -109,7 +109,7 @@ public class WebAppBridge {
             }
 
             @Override
-            public void onAdLoadFailed(int code, String message) {
+            public void onAdFail(int code, String message) {
             }
 
             @Override
@@ -173,7 +173,7 @@ public class WebAppBridge {
       event.opt = opt;
       event.callback = callback;
       if (this.getActivity() instanceof BrowserActivity) {
-         ((BrowserActivity) this.getActivity()).attachBridge(event);
+         ((BrowserActivity) this.getActivity()).setPackageEvent(event);
       } else {
          boolean isWebBrowser = this.getActivity() instanceof WebBrowserActivity;
       }

@@ -28,7 +28,7 @@ import eventbus.EventDispatcher;
 import app.ads2.AdSdk;
 import app.ads2.RewardVideoAd;
 
-import engine.JsEngine;
+import app.jsengine.JsEngine;
 
 import app.util6.ToastUtils2;
 
@@ -46,19 +46,18 @@ import app.egret.LocationHelper;
 
 import app.http.HttpClient;
 
-import app.overlay2.LoadingOverlay;
+import app.overlay2.ChannelInfo;
 import app.overlay2.StatusOverlay;
 
-import helper.BodyStringifier;
 import helper.UrlParams;
 
 import app.settings.StringDecoder;
 
-import annotation.JsApi;
+import app.annotation.JsApi;
 
-import webbridge.WebBridge;
+import app.ad2.AbstractJsBridge;
 
-public class EgretJsBridge extends WebBridge<JsEngine> {
+public class EgretJsBridge extends AbstractJsBridge<JsEngine> {
 
     private final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -146,12 +145,12 @@ public class EgretJsBridge extends WebBridge<JsEngine> {
 
     @JsApi
     public void httpRequest(String cmd) {
-        EgretRequest request = BodyStringifier.fromJson(cmd, EgretRequest.class);
+        EgretRequest request = JsonUtils.fromJson(cmd, EgretRequest.class);
         if (request != null) {
             HttpClient.getInstance()
                     .send(request, response -> {
                         EventDispatcher.getInstance().post(new JsResponseEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                BodyStringifier.toJson(response)));
+                                JsonUtils.toJson(response)));
                     });
         }
     }
@@ -237,7 +236,7 @@ public class EgretJsBridge extends WebBridge<JsEngine> {
         AdCallbacks.AdShowListener listener = new AdCallbacks.AdShowListener() {
             @Override
             public void onAdShow() {
-                AdShowUtils.onShowDisplay(this);
+                AdShowUtils.onShowEnd(this);
             }
 
             @Override
@@ -351,7 +350,7 @@ public class EgretJsBridge extends WebBridge<JsEngine> {
 
         int theme = jsonObject != null ? jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
         String title = jsonObject != null ? jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "") : "";
-        AdManager2.showAdDialog(getActivity(), title, theme, cmd, (type) -> sendPopResultToJs(title, type));
+        AdManager2.showDialog(getActivity(), title, theme, cmd, (type) -> sendPopResultToJs(title, type));
     }
 
     private void sendPopResultToJs(String title, String popClickType) {
@@ -373,7 +372,7 @@ public class EgretJsBridge extends WebBridge<JsEngine> {
 
     @JsApi
     public void openWebModuleWithType(String limitType, String title, String url) {
-        openWebModuleWithType(Integer.valueOf(limitType), title, url);
+        openWebModuleWithType(Integer.valueOf(limitType), url, title);
     }
 
     @JsApi
@@ -390,7 +389,7 @@ public class EgretJsBridge extends WebBridge<JsEngine> {
                 if (contentView == null) {
                     return;
                 }
-                StatusOverlay overlay = new LoadingOverlay();
+                StatusOverlay overlay = new ChannelInfo();
                 overlay.attachTo(contentView);
                 overlay.onStateChanged(Integer.valueOf(type));
             }

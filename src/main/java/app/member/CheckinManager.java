@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.checkin.packet.NewcomerRewardActivity;
-import app.checkin.packet.ResultNotifier;
+import app.checkin.packet.CheckInPacketActivity;
 import app.network.http.ApiRequest;
 import app.reward.model.CheckinConfig;
 import app.settings.StringDecoder;
@@ -91,7 +91,7 @@ public class CheckinManager {
             dismissCheckin(activity);
         } else if (config.isCheckinIsOpen()) {
             if (config.getCheckinRemain() > 0) {
-                ResultNotifier.showResult(activity);
+                CheckInPacketActivity.showResult(activity);
             }
         }
         clearSession();
@@ -137,7 +137,7 @@ public class CheckinManager {
                 dismissCheckin(activity);
             } else if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 clearSession();
-                ResultNotifier.showResult(activity);
+                CheckInPacketActivity.showResult(activity);
             }
         }
     }
@@ -204,7 +204,7 @@ public class CheckinManager {
                             stubFloatEmpty();
                             if (cfg.isCheckinIsOpen() && cfg.getCheckinRemain() > 0) {
                                 if (!showPacket) {
-                                    ResultNotifier.showResult(activity);
+                                    CheckInPacketActivity.showResult(activity);
                                 }
                                 stubFloatEmpty();
                                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -215,7 +215,7 @@ public class CheckinManager {
                             if (cfg.isAutoEjectWindow() && cfg.isCheckinIsOpen() && cfg.getCheckinCountdown() == 0) {
                                 if (cfg.getCheckinRemain() > 0) {
                                     if (!showPacket) {
-                                        Class popCls = getPopupTarget(CheckinManager.this) == null ? ResultNotifier.class : getPopupTarget(CheckinManager.this);
+                                        Class popCls = getPopupTarget(CheckinManager.this) == null ? CheckInPacketActivity.class : getPopupTarget(CheckinManager.this);
                                         Intent dlg = new Intent(activity, popCls);
                                         dlg.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                         stubIntStrings("", -1742495450568971822L, "", "");

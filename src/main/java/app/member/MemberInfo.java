@@ -15,6 +15,8 @@ public class MemberInfo {
     @SerializedName("wechat") public int wechatBound;
     @SerializedName("alipay") public int alipayBound;
     @SerializedName("isNewMember") public boolean newMember;
+    public int loginType;
+    public String token;
 
     public static void resetState() {}
 

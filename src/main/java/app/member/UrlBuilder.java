@@ -33,7 +33,7 @@ public class UrlBuilder {
     }
 
     public static String getHostUrl() {
-        if (SdkManager.getInstance().getSdkConfig().isUsingCustomHost()) {
+        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
             return isTestEnv() ? StringDecoder.decode(new byte[]{}, new byte[]{}): StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             return AdStrings.getHelpUrl();
@@ -41,11 +41,11 @@ public class UrlBuilder {
     }
 
     public static boolean isTestEnv() {
-        return SdkManager.getInstance().getSdkConfig().isTestEnv();
+        return SdkManager.getInstance().getSdkConfig().isUseSandbox();
     }
 
     public static String getServerUrl() {
-        if (SdkManager.getInstance().getSdkConfig().isUsingCustomHost()) {
+        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
             return isTestEnv() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             return AdStrings.getPolicyUrl();

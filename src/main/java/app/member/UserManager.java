@@ -45,11 +45,11 @@ public class UserManager {
     private final MutableLiveData<List<Credential>> itemsLiveData = new MutableLiveData<>();
     private ItemClickListener itemFilter;
     public MutableLiveData<Boolean> loadingLiveData;
-    private final Router router;
+    private final CheckinManager router;
 
     private UserManager() {
         loadingLiveData = new MutableLiveData<>();
-        router = new Router();
+        router = new CheckinManager();
     }
 
     private static final UserManager instance = new UserManager();
@@ -207,7 +207,7 @@ public class UserManager {
         List<Credential> info = itemsLiveData.getValue();
         if (info != null && !info.isEmpty()) {
             for (Credential item : info) {
-                if (key.equals(item.key)) {
+                if (key.equals(item.code)) {
                     return true;
                 }
             }
@@ -222,7 +222,7 @@ public class UserManager {
 
     // 添加到开头
     public void prependItem(Credential item) {
-        if (containsKey(item.key)) return;
+        if (containsKey(item.code)) return;
         List<Credential> info = itemsLiveData.getValue();
         if (info == null) info = new ArrayList<>();
         info.add(0, item);
@@ -237,14 +237,14 @@ public class UserManager {
      * @param item           要插入的新分类
      */
     public void insertAfter(String anchorKey, Credential item) {
-        if (containsKey(item.key)) return;
+        if (containsKey(item.code)) return;
         List<Credential> info = itemsLiveData.getValue();
         if (info == null) {
             info = new ArrayList<>();
         }
         int index = info.size();// 找到参照项的位置
         for (int i = 0; i < info.size(); i++) {
-            if (info.get(i).key.equals(anchorKey)) {
+            if (info.get(i).code.equals(anchorKey)) {
                 index = i + 1;// 插入到参照项之后
                 break;
             }
@@ -260,14 +260,14 @@ public class UserManager {
      * @param item      要插入的新分类
      */
     public void insertBefore(String anchorKey, Credential item) {
-        if (containsKey(item.key)) return;
+        if (containsKey(item.code)) return;
         List<Credential> info = itemsLiveData.getValue();
         if (info == null) {
             info = new ArrayList<>();
         }
         int index = info.size();
         for (int i = 0; i < info.size(); i++) {
-            if (info.get(i).key.equals(anchorKey)) {
+            if (info.get(i).code.equals(anchorKey)) {
                 index = i;
                 break;
             }
@@ -285,7 +285,7 @@ public class UserManager {
     }
 
     // 定义检查方法
-    public void checkPermission(int type, String key, ResultCallback callback) {
+    public void reportAction(int type, String key, ResultCallback callback) {
         MMKV defaultMMKV = MMKV.defaultMMKV();
         boolean isOk = defaultMMKV.decodeBool(keyPrefix + key, false);
         if (isOk) {
@@ -329,7 +329,7 @@ public class UserManager {
         router.clearSession();
     }
 
-    public void attachActivity(Activity activity) {
+    public void bind(Activity activity) {
         router.checkOnStart(activity);
     }
 

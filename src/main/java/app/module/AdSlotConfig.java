@@ -6,6 +6,7 @@ package app.module;
 public class AdSlotConfig {
 
     public String slotId;//广告位ID
+    public String fallbackSlotId;//备用广告位ID
     public String name; //广告位名称
     public String icon; //广告位
     public String url;//广告位推广URL

@@ -19,7 +19,7 @@ import app.settings.StringDecoder;
 import analytics.AppFacade;
 import analytics.ServiceLocator;
 
-import app.concurrent.TaskExecutor;
+import app.executor.AppExecutor;
 
 import app.util6.SdkInfoHelper;
 
@@ -174,7 +174,7 @@ public class ModuleManager {
 
     public AppConfig getNavigationConfig() {
         if (appConfig == null) {
-            appConfig = ServiceLocator.getProvider().loadAppConfig();
+            appConfig = ServiceLocator.getProvider().getTemplate2();
         }
         return appConfig;
     }
@@ -249,7 +249,7 @@ public class ModuleManager {
         if (SdkInfoHelper.isAdAllowed() && !useDefaultNavigation) {
             return appConfig.getBottomNavigationList();
         }
-        String channel = AppFacade.getChannel();
+        String channel = AppFacade.getChannelName();
         List<AppConfig.BottomNavigationList> channelList = appConfig.getChannelNavigationList();
         if (channelList != null) {
             for (AppConfig.BottomNavigationList item : channelList) {
@@ -263,7 +263,7 @@ public class ModuleManager {
     }
 
     public void preloadConfigs(Context context, List<AdSlotConfig> data) {
-        TaskExecutor.execute(() -> {
+        AppExecutor.execute(() -> {
             loadSavedConfigs(data, context);
         });
     }

@@ -140,12 +140,12 @@ public class OverlayManager implements OverlayController {
                 }
 
                 @Override
-                public boolean canShow(String config) {
+                public boolean matches(String config) {
                     if (callback != null) {
                         recordState(0.3546721124991081, true, false);
-                        return callback.canShow(config);
+                        return callback.matches(config);
                     }
-                    return super.canShow(config);
+                    return super.matches(config);
                 }
 
                 public static double computeRatio(double d, boolean z, long j, boolean z1) {

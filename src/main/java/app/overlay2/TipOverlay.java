@@ -171,7 +171,7 @@ public class TipOverlay extends StatusOverlay {
      * Hides the shared instance on the activity's UI thread, which cancels the pending auto-hide
      * and detaches the view. It attaches nothing.
      */
-    public void show(final Activity activity) {
+    public void hide(final Activity activity) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -6,6 +6,7 @@ package app.pay;
 public class PayResult {
     private String resultCode;
     private String resultMessage;
+    private String productId;
     
     public String getResultCode() {
         return resultCode;
@@ -15,6 +16,10 @@ public class PayResult {
         this.resultCode = resultCode;
     }
     
+    public String getProductId() {
+        return productId;
+    }
+
     public String getResultMessage() {
         return resultMessage;
     }

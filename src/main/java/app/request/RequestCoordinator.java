@@ -1,5 +1,7 @@
 package app.request;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * source资源协调器
  * Used by {@link com.bumptech.glide.request.Request}s to communicate with each other to coordinate
@@ -11,27 +13,27 @@ public interface RequestCoordinator {
     /**
      * Returns true if this resource can set an image on the target.
      */
-    boolean canSetImage(OpenVideoAdListener request);
+    boolean canSetImage(Request request);
 
     /**
      * Returns true if this resource can notify listener of status changes.
      */
-    boolean canNotifyForRequest(OpenVideoAdListener request);
+    boolean canNotifyForRequest(Request request);
 
     /**
      * Returns true if this resource can clear a resource.
      */
-    boolean canNotifyCleared(OpenVideoAdListener request);
+    boolean canNotifyCleared(Request request);
 
     /**
      * Called when the request succeeds.
      */
-    void onRequestSuccess(OpenVideoAdListener request);
+    void onRequestSuccess(Request request);
 
     /**
      * Called when the request fails.
      */
-    void onRequestFailed(OpenVideoAdListener request);
+    void onRequestFailed(Request request);
 
     /**
      * Returns whether any resource is set.

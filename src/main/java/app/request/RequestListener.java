@@ -4,8 +4,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import app.load.CacheStrategy;
-import app.target.Target2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
 public interface RequestListener<R> {
     /**
@@ -19,7 +19,7 @@ public interface RequestListener<R> {
      * or false to allow update on the target.
      */
     boolean onFailure(
-            @Nullable GlideException e, Object model, Target2<R> target, boolean isFirstResource);
+            @Nullable GlideException e, Object model, Target<R> target, boolean isFirstResource);
 
     /**
      * A notification method called when a resource has been loaded successfully.
@@ -33,5 +33,5 @@ public interface RequestListener<R> {
      * or false to allow update on the target.
      */
     boolean onResourceReady(
-            R resource, Object model, Target2<R> target, CacheStrategy dataSource, boolean isFirstResource);
+            R resource, Object model, Target<R> target, DataSource dataSource, boolean isFirstResource);
 }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import ads.config.model.AdSlotConfig;
 import ads.pagead.BrowserActivity;
-import com.adsdk.core.ui.pagead.base.OrientationFixActivity;
+import app.sdk.core.ads.ui.base.OrientationFixActivity;
 import com.adsdk.core.AppResources;
 
 import com.tencent.mmkv.MMKV;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.core.module.browser.base.OrientationFixActivity;
+import app.sdk.core.ads.ui.base.OrientationFixActivity;
 
 import java.util.Locale;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.load.CacheStrategy;
+import com.bumptech.glide.load.DataSource;
 
 public class AnimationTransitionFactory<R> implements TransitionFactory<R> {
 
@@ -25,8 +25,8 @@ public class AnimationTransitionFactory<R> implements TransitionFactory<R> {
     }
 
     @Override
-    public Transition<R> build(CacheStrategy cacheStrategy, boolean isFirstResource) {
-        if (cacheStrategy == CacheStrategy.MEMORY_CACHE || !isFirstResource) {
+    public Transition<R> build(DataSource cacheStrategy, boolean isFirstResource) {
+        if (cacheStrategy == DataSource.MEMORY_CACHE || !isFirstResource) {
             return NoTransition.getInstance();
         }
 

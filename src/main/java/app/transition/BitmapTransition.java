@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.load.CacheStrategy;
+import com.bumptech.glide.load.DataSource;
 
 public abstract class BitmapTransition<R> implements TransitionFactory<R> {
 
@@ -16,7 +16,7 @@ public abstract class BitmapTransition<R> implements TransitionFactory<R> {
     }
 
     @Override
-    public Transition<R> build(CacheStrategy cacheStrategy, boolean isFirstResource) {
+    public Transition<R> build(DataSource cacheStrategy, boolean isFirstResource) {
         Transition<Drawable> drawableTransition = drawableFactory.build(cacheStrategy, isFirstResource);
         return new DrawableTransition(drawableTransition);
     }

@@ -2,7 +2,7 @@ package app.transition;
 
 import android.graphics.drawable.Drawable;
 
-import app.load.CacheStrategy;
+import com.bumptech.glide.load.DataSource;
 
 public class DrawableTransitionFactory implements TransitionFactory<Drawable> {
 
@@ -17,8 +17,8 @@ public class DrawableTransitionFactory implements TransitionFactory<Drawable> {
     }
 
     @Override
-    public Transition<Drawable> build(CacheStrategy cacheStrategy, boolean isFirstResource) {
-        return cacheStrategy == CacheStrategy.MEMORY_CACHE
+    public Transition<Drawable> build(DataSource cacheStrategy, boolean isFirstResource) {
+        return cacheStrategy == DataSource.MEMORY_CACHE
                 ? NoTransition.<Drawable>getInstance() : getCrossFadeTransition();
     }
 

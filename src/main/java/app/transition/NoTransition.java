@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.load.CacheStrategy;
+import com.bumptech.glide.load.DataSource;
 
 public class NoTransition<R> implements Transition<R> {
 
@@ -28,7 +28,7 @@ public class NoTransition<R> implements Transition<R> {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Transition<R> build(CacheStrategy cacheStrategy, boolean isFirstResource) {
+        public Transition<R> build(DataSource cacheStrategy, boolean isFirstResource) {
             return (Transition<R>) INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.transition;
 
-import app.load.CacheStrategy;
+import com.bumptech.glide.load.DataSource;
 
 public interface TransitionFactory<R> {
 
-    Transition<R> build(CacheStrategy cacheStrategy, boolean isFirstResource);
+    Transition<R> build(DataSource cacheStrategy, boolean isFirstResource);
 }

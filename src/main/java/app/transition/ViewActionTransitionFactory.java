@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.load.CacheStrategy;
+import com.bumptech.glide.load.DataSource;
 
 public class ViewActionTransitionFactory<R> implements TransitionFactory<R> {
 
@@ -13,8 +13,8 @@ public class ViewActionTransitionFactory<R> implements TransitionFactory<R> {
     }
 
     @Override
-    public Transition<R> build(CacheStrategy cacheStrategy, boolean isFirstResource) {
-        if (cacheStrategy == CacheStrategy.MEMORY_CACHE || !isFirstResource) {
+    public Transition<R> build(DataSource cacheStrategy, boolean isFirstResource) {
+        if (cacheStrategy == DataSource.MEMORY_CACHE || !isFirstResource) {
             return NoTransition.getInstance();
         }
 

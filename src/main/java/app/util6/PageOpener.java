@@ -53,7 +53,7 @@ public class PageOpener {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 AppInfo.getVersionName(appContext) +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                SdkManager.getInstance().getSdkConfig().getAppId() +
+                SdkManager.getInstance().getSdkConfig().getDeviceId() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 SdkManager.getInstance().getSdkConfig().getAppSecret();
     }
@@ -90,7 +90,7 @@ public class PageOpener {
         return StringDecoder.decode(new byte[]{}, new byte[]{})
                 + AppInfo.getVersionName(appContext)
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + SdkManager.getInstance().getSdkConfig().getAppId()
+                + SdkManager.getInstance().getSdkConfig().getDeviceId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + SdkManager.getInstance().getSdkConfig().getAppSecret();
     }

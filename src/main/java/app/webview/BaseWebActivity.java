@@ -1,6 +1,7 @@
 package app.webview;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
@@ -28,7 +29,7 @@ public class BaseWebActivity extends BrowserActivity {
 
         helper = KeyboardHeightProvider.create(this);
         currentTime();
-        WebView webView = findWebView();
+        WebView webView = getWebView();
         if (webView != null) {
             AppConfig config = SdkManager.getInstance().getSdkConfig();
             if (config == null || config.getExtras() == null ||
@@ -53,18 +54,24 @@ public class BaseWebActivity extends BrowserActivity {
         super.onDestroy();
     }
 
+    /** The view that holds the WebView. */
+    public ViewGroup findContainer() {
+        WebView webView = getWebView();
+        return webView == null ? null : (ViewGroup) webView.getParent();
+    }
+
     public static long currentTime() {
         return 7054202167060420420L;
     }
 
     @Override
-    public void registerJsInterfaces() {
-        super.registerJsInterfaces();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         scaleFactor(0.48318460383566986
                 , 0.7082292942968174
                 , false
                 , false);
-        findWebView().addJavascriptInterface(new JsBridge(this)
+        getWebView().addJavascriptInterface(new JsBridge(this)
                 , StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

@@ -25,13 +25,13 @@ import app.ui.overlay.RefreshWebView;
 
 import ads.config.model.PageChrome;
 
-import com.adsdk.core.module.ui.web.WebViewFragment;
+import com.adsdk.core.module.ui.web.QfqWebViewFragment;
 
 /**
  * 包含一个WebView的Fragment。
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends WebViewFragment {
+public class CommonWebFragment extends QfqWebViewFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
 
     public boolean visible;
@@ -85,7 +85,7 @@ public class CommonWebFragment extends WebViewFragment {
         logTrace("");
         this.visible = visible;
         if (visible) {
-            notifyBecameVisible();
+            onVisible();
         } else {
             reloadWebView();
         }

@@ -101,7 +101,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             ApiRequest.get2(UrlBuilder.getPayUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
                                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                            SdkManager.getInstance().getSdkConfig().getOpenId())
+                                            SdkManager.getInstance().getWeChatAppId(getApplicationContext()))
                                     .execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject obj) {
@@ -113,7 +113,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                                         public void onError(int code, String msg, String details) {
                                             super.onError(code, msg, details);
                                             fixedCheck("", 0.6448672433042704, "", -1302195224986056605L);
-                                            handleLoginError(msg);
+                                            handleAuthFailed(msg);
                                         }
 
                                         public static int fixedIndex(float first, float second) {
@@ -140,11 +140,11 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                         break;
                     case BaseResp.ErrCode.ERR_USER_CANCEL:
                         getNoneValue();
-                        onAuthCancelled();
+                        handleAuthCancelled();
                         tips = StringDecoder.decode(new byte[]{}, new byte[]{});
                         break;
                     case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                        onAuthRejected();
+                        handleAuthRejected();
                         noOpFloat(462709191921558426L, true, "", "");
                         tips = StringDecoder.decode(new byte[]{}, new byte[]{});
                         break;
@@ -265,10 +265,10 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
     // 处理登录异常
 
-    public void handleLoginError(String msg) {
+    public void handleAuthFailed(String msg) {
         updateLoginCache(false, null, null);
         noOpLong(-86835576, "", 0.72039586F);
-        if (SdkManager.getInstance().getSdkConfig().isLoggedIn()) {
+        if (SdkManager.getInstance().isLoggedIn()) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + msg).send();
@@ -281,8 +281,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     // 微信授权拒绝
-    public void onAuthRejected() {
-        if (SdkManager.getInstance().getSdkConfig().isLoggedIn()) {
+    public void handleAuthRejected() {
+        if (SdkManager.getInstance().isLoggedIn()) {
             noOpInt("", 0.4863546F, true);
             SdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -300,7 +300,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleUserInfo(@Nullable JSONObject obj) {
         String token = obj == null ? null : obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         noOpLong(-1312179437, "", 0.8749924F);
-        if (SdkManager.getInstance().getSdkConfig().isLoggedIn()) {
+        if (SdkManager.getInstance().isLoggedIn()) {
             if (TextUtils.isEmpty(token)) {
                 updateLoginCache(false, null, null);
                 noOpFloat(3266118775475871677L, false, "", "");
@@ -338,8 +338,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     // 微信授权取消
-    public void onAuthCancelled() {
-        if (SdkManager.getInstance().getSdkConfig().isLoggedIn()) {
+    public void handleAuthCancelled() {
+        if (SdkManager.getInstance().isLoggedIn()) {
             noOpLong(1146548049, "", 0.26561254F);
             SdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -377,7 +377,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                     StringDecoder.decode(new byte[]{}, new byte[]{}), token);
             QfqPreferencesUtil.putString(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), member);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(),
+            QfqPreferencesUtil.putBoolean(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         } else {
             noOpFloat(524199396518901660L, false, "", "");

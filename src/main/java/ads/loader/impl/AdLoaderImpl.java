@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import mixad.core.video.reward.model.AdCloseResult;
+import ads.config.model.AdCacheInfo;
 
 import ads.core2.AdConfig2;
 import ads.core2.AdListenerBase;
@@ -244,7 +244,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         videoAd.showAd(new RewardVideoAd.RewardVideoAdCallback() {
 
             @Override
-            public void onAdClose(AdCloseResult adResult) {
+            public void onAdClose(AdCacheInfo adResult) {
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(adResult);
                 if (callback != null) {
                     callback.onResponse(true, adResult.getRealShowAdCodeId());
@@ -334,7 +334,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadSplash(Activity host, ViewGroup viewGroup, String adCode, QfqSplashGoCallback callback) {
-        AdManager2.showSplashWithCallback(host, viewGroup, adCode, callback);
+        AdManager2.showSplashGoAd(host, viewGroup, adCode, callback);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(final Activity activity, final int adTag, final String adCode, final String first, final int second, final String third, final QfqVideoCallback callback) {
         SkipResponseRelay responseSkip = new SkipResponseRelay(callback);
-        AdManager2.reportOpenEvent(activity, adTag, adCode, first, second, third, responseSkip);
+        AdManager2.showDialogAd(activity, adTag, adCode, first, second, third, responseSkip);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(final Activity activity, final int adTag, final String adCode, final String msg1, final String msg2, final QfqVideoCallback callback) {
         RewardResponseRelay responseRelay = new RewardResponseRelay(callback);
-        AdManager2.reportAdAction(activity, adTag, adCode, msg1, msg2, responseRelay);
+        AdManager2.showDialogAd(activity, adTag, adCode, msg1, msg2, responseRelay);
     }
 
     @Override
@@ -471,10 +471,10 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         };
         if (adConfig.getDialogType() == 1) {
-            AdManager2.reportOpenEvent(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(),
+            AdManager2.showDialogAd(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(),
                     adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), callback2);
         } else {
-            AdManager2.reportAdAction(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(),
+            AdManager2.showDialogAd(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(),
                     adConfig.getText1(), adConfig.getText2(), callback2);
         }
     }

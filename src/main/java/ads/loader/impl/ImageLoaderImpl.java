@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import diskcache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetarget.ActivityLauncher;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.util6.RoundedCornersTransform;
 
-import imageproxy.GlideProxy;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -25,7 +25,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
 	@Override
 	public void load(ImageView view, int imageResId) {
-        GlideProxy.with(view)
+        Glide.with(view)
                 .load(imageResId)
                 .into(view);
         traceMarker(true, 0.51440674f);
@@ -33,18 +33,18 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
 	@Override
 	public void preload(Context context, String imageUrl, int size) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         traceMarker(false, 0.7339338f);
         options = options
                 .skipMemoryCache(false)
-                .diskCacheStrategy(CacheStrategies.fullCache)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
         if (size>0){
             traceMarker(true, 0.5786273f);
             options = options.override(size, size);
         }
 
-        GlideProxy.with(context)
+        Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
                 .preload();
@@ -52,7 +52,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
 	@Override
 	public void load(ImageView view, Drawable drawable) {
-        GlideProxy.with(view)
+        Glide.with(view)
                 .load(drawable)
                 .into(view);
         traceMarker(true, 0.1524105f);
@@ -60,18 +60,18 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
 	@Override
 	public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewid, @NonNull String url) {
-        GlideProxy.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new ActivityLauncher(context, viewid, remoteViews, notification, notificationId));
+                .into(new NotificationTarget(context, viewid, remoteViews, notification, notificationId));
         traceMarker(false, 0.37599707f);
 	}
 
     @Override
     public void load(ImageView view, String url, int width, int height, int radius, int resid, int errid) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         traceMarker(true, 0.57160395f);
-        options = options.diskCacheStrategy(CacheStrategies.fullCache);
+        options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
 
 //		按控件最大尺寸限制加载尺寸
@@ -101,7 +101,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(errid);
         }
         traceMarker(false, 0.8286379f);
-        GlideProxy.with(view)
+        Glide.with(view)
                 .load(url)
                 .apply(options)
                 .into(view);

@@ -21,7 +21,7 @@ public final class RewardResponseRelay implements VideoResponseCallback {
 
     @Override
     public final void onResponse(boolean success, String message) {
-        AdLoaderImpl.notifyRewardFinished(callback, success, message);
+        AdLoaderImpl.notifyVideoClosed(callback, success, message);
     }
 
 

@@ -17,7 +17,7 @@ public final class CheckinDialogListener implements AdCallbacks.AdShowListener {
 
     @Override
     public void onAdShow() {
-        AdShowUtils.onShowVisible(this);
+        AdShowUtils.onShowEnd(this);
     }
 
     @Override

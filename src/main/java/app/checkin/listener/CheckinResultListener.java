@@ -19,7 +19,7 @@ public final class CheckinResultListener implements AdCallbacks.AdShowListener{
 
     @Override
     public void onAdShow() {
-        AdShowUtils.onShowVisible(this);
+        AdShowUtils.onShowEnd(this);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class RewardDialogListener implements AdCallbacks.AdVideoListener {
 
     @Override
     public void onRewardVerify() {
-        AdStatusUtils.onRewardVerify(this);
+        AdStatusUtils.onStop(this);
     }
 
     @Override

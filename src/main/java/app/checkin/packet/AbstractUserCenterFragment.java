@@ -50,7 +50,7 @@ import app.checkin.core.packet.holder.SettingViewHolder;
 import app.reward.model.ActionItem;
 import app.network.http.ApiRequest;
 import app.settings2.SettingsActivity;
-import app.checkin.core.settings.SettingsListActivity;
+import app.settings2.PermissionListActivity;
 
 public abstract class AbstractUserCenterFragment extends QfqBaseFragment
 {
@@ -302,7 +302,7 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
             {
                 UserManager.ItemClickListener clickListener = mgr.getItemFilter();
                 if (clickListener == null || ! clickListener.onItemClick(fix,item)) {
-                    String type = item.type;
+                    String type = item.code;
                     if (type.equals(StringDecoder.decode(new byte[]{},
                             new byte[]{}))
                             || type.equals(StringDecoder.decode(new byte[]{},
@@ -339,7 +339,7 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
                         startActivity(new Intent(getContext(), SettingsActivity.class));
                     } else if (type.equals(StringDecoder.decode(new byte[]{},
                             new byte[]{}))) {
-                        startActivity(new Intent(getContext(), SettingsListActivity.class));
+                        startActivity(new Intent(getContext(), PermissionListActivity.class));
                     } else if (type.equals(StringDecoder.decode(new byte[]{},
                             new byte[]{}))) {
                         PageOpener.openFeedbackPage(getActivity());
@@ -347,7 +347,7 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
                             new byte[]{}))) {
                         PageOpener.openAboutPage(getActivity());
                     } else {
-                        AbstractUserCenterFragment.this.onUnknownAction(item.type);
+                        AbstractUserCenterFragment.this.onUnknownAction(item.code);
                     }
                 }
             }
@@ -374,6 +374,7 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
             items = cacheItems;
             adapter.notifyDataSetChanged();
         } else {
+            mgr.loadMenu(getContext());
             mgr.getItems().observe(getViewLifecycleOwner(), credentials -> updateItems(credentials));
         }
     }

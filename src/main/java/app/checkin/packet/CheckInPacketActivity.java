@@ -1,5 +1,7 @@
 package app.checkin.packet;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-import ads.AdRequestBuilder;
+import ads.core2.AdConfig2;
 import ads.core2.AdUtils;
 import ads.core2.EventPayloadBuilder;
 import ads.core2.VideoShowCallback;
@@ -53,7 +55,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void openRewardVideo() {
         handler.removeCallbacksAndMessages(null);
-        AdManager2.showFullScreenVideo(this, new AdRequestBuilder()
+        AdManager2.showFullScreenVideo(this, new AdConfig2()
                         .setUrl(StringDecoder.decode(new byte[] {}, new byte[] {})).setEnabled(false)
                   ,new VideoShowCallback() {
                     @Override
@@ -116,7 +118,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 if(null != data){
                     int order = data.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     reportStatistics(CheckInPacketActivity.this, order, StringDecoder.decode(new byte[] {}, new byte[] {}));
-                    AdManager2.openDialog(CheckInPacketActivity.this, "", new EventPayloadBuilder()
+                    AdManager2.showDialog(CheckInPacketActivity.this, "", new EventPayloadBuilder()
                             .setEventKey(StringDecoder.decode(new byte[] {}, new byte[] {})).setSessionId(order).setUserAgent(StringDecoder.decode(new byte[] {}, new byte[] {})). setDeviceId(QfqStringUtil.format(StringDecoder.decode(new byte[] {}, new byte[] {}),
                             UserManager.getInstance().getCoin(), UserManager.getInstance().getCash()))
                             .setVisible(true).setTest(true), null);
@@ -203,5 +205,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     public static void handleResult(CheckInPacketActivity activity, String token) {
         activity.submitCheckIn(token);
+    }
+
+    /**
+     * 打开签到红包弹窗
+     */
+    public static void showResult(Activity activity) {
+        Intent intent = new Intent(activity, CheckInPacketActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        activity.startActivity(intent);
     }
 }

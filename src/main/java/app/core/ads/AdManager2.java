@@ -163,7 +163,7 @@ public class AdManager2 {
         final ViewGroup bannerContainer = config == null ? null : config.getContainer();
         trace(-1862407011, "");
         if (activity != null && !activity.isFinishing() && bannerContainer != null) {
-            String adCode = config.getAdCode();
+            String adCode = config.getUrl();
             checkpointFloat(2087150474);
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
             final String str_ad_code = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
@@ -465,7 +465,7 @@ public class AdManager2 {
                                          IAdCallback.IInteractionAdCallback interactionCallback) {
         if (activity != null && config != null) {
             markCheckpoint(180597711, -1389253326, 1437069701);
-            String adCode = config.getAdCode();
+            String adCode = config.getUrl();
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
             AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
             checkpointFloat(1196894425);
@@ -480,7 +480,7 @@ public class AdManager2 {
                 return;
             }
             trace(-1924198470, "");
-            RewardAd.RewardListener listener = new RewardAd.RewardListener() {
+            RewardAd.RewardAdCallback listener = new RewardAd.RewardAdCallback() {
                 @Override
                 public void onAdShow(String tag) {
                     AdManager2.getTag();
@@ -520,7 +520,7 @@ public class AdManager2 {
                 }
 
                 @Override
-                public void onComplete(String tag) {
+                public void onAdClose(String tag) {
                     AdManager2.getTag();
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     if (interactionCallback != null) {
@@ -546,7 +546,7 @@ public class AdManager2 {
                 }
             };
             checkpointFloat(1517135241);
-            rewardAd.show(listener, config.isEnabled());
+            rewardAd.showAd(listener, config.isEnabled());
             return;
         }
         checkpointFloat(2054404173);
@@ -591,19 +591,19 @@ public class AdManager2 {
         }
         JsonObject balance = new JsonObject();
         checkpointDouble(804177068, 0.23059684F, 2859510572279640185L, 1949953276);
-        int coins = UserManager.getInstance().getCoinCount();
+        int coins = UserManager.getInstance().getCoin();
         balance.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 String.format(Locale.ENGLISH,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Integer.valueOf(coins), Float.valueOf(coins / 10000.0F)));
         root.add(StringDecoder.decode(new byte[]{}, new byte[]{}), balance);
         DialogAd dialogAd = AppFacade.getDialogAd();
-        dialogAd.show(activity, style, root.toString(), new DialogAd.Listener() {
+        dialogAd.show(activity, style, root.toString(), new DialogAd.DialogAdCallback() {
             @Override
             public void onDialogClose() {
                 AdManager2.getTag();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                dialogAd.dismiss();
+                dialogAd.close();
                 if (callback != null) {
                     fillerDouble(1661912571568033913L, "");
                     callback.onResponse(true, null);
@@ -615,7 +615,7 @@ public class AdManager2 {
                 AdManager2.getTag();
                 String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + reason
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
-                dialogAd.dismiss();
+                dialogAd.close();
                 if (callback != null) {
                     fillerDouble(-8871042564932844961L, "");
                     callback.onResponse(false, null);
@@ -654,7 +654,7 @@ public class AdManager2 {
 
     public static void showDialog(Activity activity, String key, EventPayloadBuilder payload,
                                   MessageListener listener) {
-        showDialog(activity, key, payload.getType(), payload.toString(), listener);
+        showDialog(activity, key, payload.getMode(), payload.toString(), listener);
     }
 
     public static void showSplashGoAd(Activity activity, ViewGroup adContainer, String adCode,
@@ -672,7 +672,7 @@ public class AdManager2 {
             return;
         }
         checkpointString(-7116617548550592969L, -5203947880409629355L, 0.41950242223271383, "");
-        splashAd.show(adContainer, new SplashAd2.SplashListener() {
+        splashAd.loadInContainer(adContainer, new SplashAd2.SplashAdCallback() {
             @Override
             public void onAdClicked() {
                 splashCallback.onClick();
@@ -753,7 +753,7 @@ public class AdManager2 {
     }
 
     public static void showVideoAd(Activity activity, AdConfig2 config, VideoResponseCallback videoResponseCallback) {
-        if (config.getType() == 5) {
+        if (config.getMode() == 5) {
             checkpointString(-3282972028419452945L, -1820185698464182712L, 0.5889830251810538, "");
             showRewardVideo(activity, config, videoResponseCallback);
         } else {
@@ -771,7 +771,7 @@ public class AdManager2 {
     public static void showRewardVideo(final Activity activity, final AdConfig2 config, final VideoResponseCallback videoResponseCallback) {
 
         if (activity != null && config != null) {
-            String adCode = config.getAdCode();
+            String adCode = config.getUrl();
             String logTag = TAG;
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
             markCheckpoint(-1074638601, -449801356, 1852944855);
@@ -800,7 +800,7 @@ public class AdManager2 {
                 return;
             }
             markCheckpoint(-417846254, 1637784181, -30397302);
-            feedAd.setCallback(new BaseAdEventHandler() {
+            feedAd.setCallback2(new BaseAdEventHandler() {
 
                 @Override
                 public void onAdShow(String eventTracker) {
@@ -849,8 +849,8 @@ public class AdManager2 {
                 }
 
                 @Override
-                public void onVideoComplete(String tag) {
-                    super.onVideoComplete(tag);
+                public void onAdClose(String tag) {
+                    super.onAdClose(tag);
                     fillerFloat(-7483675723575862106L, 692719584, 0.5584959834000399);
                     if (videoResponseCallback != null) {
                         videoResponseCallback.onResponse(true, tag);
@@ -967,7 +967,7 @@ public class AdManager2 {
 
     public static void loadInterstitial(final Activity activity, final int interaction_type,
                                         AdConfig2 config, final FullScreenAd.FullScreenAdCallback fullScreenAdCallback) {
-        String adCode = config.getAdCode();
+        String adCode = config.getUrl();
         checkpointFloat(1545687876);
         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
                 .adCode(adCode)
@@ -989,7 +989,7 @@ public class AdManager2 {
             return;
         }
 
-        fullScreenAd.show(new FullScreenAd.FullScreenAdCallback() {
+        fullScreenAd.setCallback(new FullScreenAd.FullScreenAdCallback() {
             @Override
             public void onAdClicked() {
                 if (fullScreenAdCallback != null) {
@@ -1084,7 +1084,7 @@ public class AdManager2 {
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 fillerVoid(-1018652805, 0.040388465F, 7785571403136437984L, "");
                                 if (((String) entry.getKey()).startsWith(activityName)) {
-                                    ((DialogLauncher) entry.getValue()).release();
+                                    ((DialogLauncher) entry.getValue()).dismiss();
                                     iterator.remove();
                                 }
                             }
@@ -1105,7 +1105,7 @@ public class AdManager2 {
             messageListeners.put(listenerKey, listener);
         }
         DialogLauncher currentLauncher = launcher;
-        launcher.show(activity, type, payload, new DialogLauncher.Listener() {
+        launcher.show(activity, type, payload, new DialogLauncher.DialogListener() {
             @Override
             public void onDialogClose() {
                 if (AdManager2.getListenerMap().containsKey(listenerKey)) {
@@ -1116,7 +1116,7 @@ public class AdManager2 {
                 if (TextUtils.isEmpty(key)) {
                     DialogLauncher keylessLauncher = currentLauncher;
                     if (keylessLauncher != null) {
-                        keylessLauncher.release();
+                        keylessLauncher.dismiss();
                     }
                 }
                 fillerString("");
@@ -1125,7 +1125,7 @@ public class AdManager2 {
             }
 
             @Override
-            public void onResult(String result, String message) {
+            public void onDialogResult(String result, String message) {
                 AppFacade.handleDialogResult(result);
                 fillerString(-7489089417950320698L);
                 if (AdManager2.getListenerMap().containsKey(listenerKey)) {
@@ -1211,7 +1211,7 @@ public class AdManager2 {
 
         if (activity != null && config != null) {
             trace(-827011309, "");
-            String adCode = config.getAdCode();
+            String adCode = config.getUrl();
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
             AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                     .adCode(adCode);
@@ -1285,16 +1285,16 @@ public class AdManager2 {
                 }
 
                 @Override
-                public void onVideoComplete(String tag) {
-                    super.onVideoComplete(tag);
+                public void onAdClose(String tag) {
+                    super.onAdClose(tag);
                     if (videoResponseCallback != null) {
                         videoResponseCallback.onResponse(true, tag);
                     }
                 }
 
                 @Override
-                public void onVideoFailed(int code, String msg) {
-                    super.onVideoFailed(code, msg);
+                public void onAdFail(int code, String msg) {
+                    super.onAdFail(code, msg);
                     fillerFloat(false);
                     if (videoResponseCallback != null) {
                         videoResponseCallback.onResponse(false, null);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 
 import cutout.CutoutHelperBase;
-import cutout.InsetsListener;
+import insets.InsetsListener;
 
 public class DefaultCutoutHelper extends CutoutHelperBase {
 

@@ -10,8 +10,8 @@ import android.view.WindowManager;
 import java.lang.reflect.Field;
 
 import app.device2.WindowUtils;
-import app.notch.CutoutHelperBase;
-import app.notch.InsetsListener;
+import cutout.CutoutHelperBase;
+import insets.InsetsListener;
 import app.settings.StringDecoder;
 
 public class FieldNotchStrategy extends CutoutHelperBase {

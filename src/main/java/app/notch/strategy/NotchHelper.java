@@ -12,7 +12,7 @@ import app.device2.SystemPropertyReader;
 import app.device2.WindowUtils;
 import app.settings.StringDecoder;
 import cutout.CutoutHelperBase;
-import cutout.InsetsListener;
+import insets.InsetsListener;
 
 import java.lang.reflect.Method;
 

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import cutout.CutoutHelperBase;
-import cutout.InsetsListener;
+import insets.InsetsListener;
 
 public class P28CutoutHelper extends CutoutHelperBase {
     @Override

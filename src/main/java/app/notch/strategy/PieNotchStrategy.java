@@ -13,8 +13,8 @@ import androidx.annotation.RequiresApi;
 import java.util.List;
 
 import app.device2.WindowUtils;
-import app.notch.CutoutHelperBase;
-import app.notch.InsetsListener;
+import cutout.CutoutHelperBase;
+import insets.InsetsListener;
 
 public class PieNotchStrategy extends CutoutHelperBase {
 

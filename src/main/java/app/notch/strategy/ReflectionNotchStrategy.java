@@ -9,8 +9,8 @@ import androidx.annotation.RequiresApi;
 import java.lang.reflect.Method;
 
 import app.device2.WindowUtils;
-import app.notch.CutoutHelperBase;
-import app.notch.InsetsListener;
+import cutout.CutoutHelperBase;
+import insets.InsetsListener;
 import app.settings.StringDecoder;
 
 public class ReflectionNotchStrategy extends CutoutHelperBase {

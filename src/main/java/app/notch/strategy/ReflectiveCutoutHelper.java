@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 import app.device2.WindowUtils;
 import app.settings.StringDecoder;
 import cutout.CutoutHelperBase;
-import cutout.InsetsListener;
+import insets.InsetsListener;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

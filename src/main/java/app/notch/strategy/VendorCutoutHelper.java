@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import app.device2.WindowUtils;
 import app.settings.StringDecoder;
 import cutout.CutoutHelperBase;
-import cutout.InsetsListener;
+import insets.InsetsListener;
 
 public class VendorCutoutHelper extends CutoutHelperBase {
     private static final String defaultTag = "";

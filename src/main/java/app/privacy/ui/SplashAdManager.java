@@ -52,7 +52,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.util5.JsonUtils;
 
 import app.privacy.ui.splash.SplashActivity;
-import app.ads.sdk.splash.lifecycle.ProcessLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.core.sdk.manager.SdkManager;
 
 /**
@@ -266,7 +266,7 @@ public class SplashAdManager {
 
     private void registerLifecycleObserver(final Application application, boolean forceInApp) {
         if (forceInApp && SdkInfoHelper.isAdAllowed()) {
-            ProcessLifecycle.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     lastPauseTime = System.nanoTime();
@@ -274,7 +274,7 @@ public class SplashAdManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    if (SdkManager.getInstance().isLoggedIn() && isLoadTimedOut() && !adShowing && !SplashActivity.isActivityAlive) {
+                    if (SdkManager.getInstance().isLoggedIn() && isLoadTimedOut() && !adShowing && !SplashActivity.activityAlive) {
                         pendingForegroundShow = true;
                         showSplash(application, resolveAdKey());
                     }

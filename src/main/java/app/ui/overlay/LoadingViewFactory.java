@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import splash.AdTimers;
+import overlay.AdTimers;
 
 import app.settings.StringDecoder;
 

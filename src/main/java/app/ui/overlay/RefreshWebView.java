@@ -110,7 +110,7 @@ public class RefreshWebView extends WebView implements ResultListener {
     }
 
     @Override
-    public void loadPage(String url) {
+    public void onFailure(String url) {
         loadUrl(url);
     }
 

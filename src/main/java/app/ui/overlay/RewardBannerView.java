@@ -30,7 +30,7 @@ import bootstrap.AdSdkManager;
 
 import app.settings.StringDecoder;
 
-import util.AppAdSdk;
+import app.util5.AdNavigator;
 import app.util3.DisplayUtils;
 
 public class RewardBannerView extends View {
@@ -101,7 +101,7 @@ public class RewardBannerView extends View {
         Collections.shuffle(bitmapRow);
         bitmapRows.add(bitmapRow);
         // 按字符串中的每个数字取对应的图片
-        String modelId = AppAdSdk.getModelId();
+        String modelId = AdNavigator.getModelId();
         if (!TextUtils.isEmpty(modelId)) {
             bitmapRow = new ArrayList<>();
             for (int i = 0; i < modelId.length(); i++) {

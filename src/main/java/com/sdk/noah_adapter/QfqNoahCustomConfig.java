@@ -11,11 +11,12 @@ import com.elravo.api.GlobalConfig;
 import com.elravo.api.NoahSdk;
 import com.elravo.api.NoahSdkConfig;
 import com.tencent.mmkv.MMKV;
+import bootstrap.AdSdkManager;
 
 import java.net.NetworkInterface;
 import java.util.Map;
 
-import ad.network.ThreadUtils;
+import app.async2.AsyncExecutor;
 
 /**
  * Mediation init loader that registers the Noah network with the mediation SDK.
@@ -38,7 +39,7 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig adapterConfig, Map<String, Object> map) {
         // Init runs on a worker thread, so success is reported from that thread and not from the
         // caller.
-        ThreadUtils.execute(() -> initNoahSdk(adapterConfig, context));
+        AsyncExecutor.execute(() -> initNoahSdk(adapterConfig, context));
     }
 
     private void initNoahSdk(MediationCustomInitConfig mediationCustomInitConfig, Context context) {
@@ -78,9 +79,8 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
 
                     @Override
                     public String getOAID() {
-                        // Null when no OAID has been stored under this key in the default MMKV
-                        // instance.
-                        return MMKV.defaultMMKV().getString("qfq_oaid", null);
+                        // The OAID the app's OAID provider holds; null before it has one.
+                        return AdSdkManager.getInstance().getAdvertisingId();
                     }
 
                 }).build();

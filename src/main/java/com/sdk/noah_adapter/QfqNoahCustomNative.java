@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import ad.network.NoahAdapterHelper;
-import ad.network.ThreadUtils;
+import app.async2.AsyncExecutor;
 
 /**
  * Loads Noah native ads for mediation and offers them only as express ads.
@@ -32,7 +32,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         // slot.
         adWrapper = new NoahAdapterHelper(adSlot);
         // The load runs on a worker thread, and results come back through the call* methods.
-        ThreadUtils.execute(() -> loadNativeAd(mediationCustomServiceConfig, context));
+        AsyncExecutor.execute(() -> loadNativeAd(mediationCustomServiceConfig, context));
     }
 
     private void loadNativeAd(MediationCustomServiceConfig mediationCustomServiceConfig, Context context) {
@@ -113,7 +113,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         // The bid outcome is handled on the main thread.
-        ThreadUtils.postToMain(() -> handleBidResult(win));
+        AsyncExecutor.postToMain(() -> handleBidResult(win));
     }
 
     private void handleBidResult(boolean win) {

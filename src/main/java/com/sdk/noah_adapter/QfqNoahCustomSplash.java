@@ -14,7 +14,7 @@ import com.elravo.replace.ISplashRewardListener;
 import java.util.Map;
 
 import ad.network.NoahAdapterHelper;
-import ad.network.ThreadUtils;
+import app.async2.AsyncExecutor;
 
 /**
  * Loads Noah splash ads and maps their events to the mediation splash callbacks.
@@ -27,7 +27,7 @@ public class QfqNoahCustomSplash extends MediationCustomSplashLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         adWrapper = new NoahAdapterHelper(adSlot);
-        ThreadUtils.execute(() -> loadSplashAd(mediationCustomServiceConfig, context));
+        AsyncExecutor.execute(() -> loadSplashAd(mediationCustomServiceConfig, context));
     }
 
     private void loadSplashAd(MediationCustomServiceConfig mediationCustomServiceConfig, Context context) {
@@ -109,7 +109,7 @@ public class QfqNoahCustomSplash extends MediationCustomSplashLoader {
     @Override
     public void showAd(ViewGroup container) {
         // Showing is posted to the main thread because the ad is attached to the container view.
-        ThreadUtils.postToMain(() -> showSplash(container));
+        AsyncExecutor.postToMain(() -> showSplash(container));
     }
 
     private void showSplash(ViewGroup container) {
@@ -135,7 +135,7 @@ public class QfqNoahCustomSplash extends MediationCustomSplashLoader {
     @Override
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
-        ThreadUtils.postToMain(() -> handleBidResult(win));
+        AsyncExecutor.postToMain(() -> handleBidResult(win));
     }
 
     private void handleBidResult(boolean win) {

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.network.NoahAdapterHelper;
-import ad.network.ThreadUtils;
+import app.async2.AsyncExecutor;
 
 /**
  * Loads Noah rewarded videos and maps their events to the mediation reward video callbacks.
@@ -29,7 +29,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         adWrapper = new NoahAdapterHelper(adSlot);
         // adSlot is passed along so the reward name and amount can be read when the reward fires.
-        ThreadUtils.execute(() -> loadVideoAd(mediationCustomServiceConfig, context, adSlot));
+        AsyncExecutor.execute(() -> loadVideoAd(mediationCustomServiceConfig, context, adSlot));
     }
 
     private void loadVideoAd(MediationCustomServiceConfig mediationCustomServiceConfig, Context context, AdSlot adSlot) {
@@ -125,7 +125,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         // Showing is posted to the main thread.
-        ThreadUtils.postToMain(() -> showVideo());
+        AsyncExecutor.postToMain(() -> showVideo());
     }
 
     private void showVideo() {
@@ -142,7 +142,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void onDestroy() {
         super.onDestroy();
         // Destroy runs later on the main thread, after super.onDestroy has returned.
-        ThreadUtils.postToMain(() -> destroyAd());
+        AsyncExecutor.postToMain(() -> destroyAd());
     }
 
     private void destroyAd() {
@@ -154,7 +154,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
-        ThreadUtils.postToMain(() -> handleBidResult(win));
+        AsyncExecutor.postToMain(() -> handleBidResult(win));
     }
 
     private void handleBidResult(boolean win) {

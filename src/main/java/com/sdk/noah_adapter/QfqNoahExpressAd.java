@@ -11,7 +11,7 @@ import com.elravo.api.IAdInteractionListener;
 import com.elravo.api.NativeAd;
 
 import ad.network.NoahAdapterHelper;
-import ad.network.ThreadUtils;
+import app.async2.AsyncExecutor;
 
 /**
  * Express wrapper around a Noah native ad. Its view is built on render, not at load.
@@ -74,7 +74,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     @Override
     public void render() {
         super.render();
-        ThreadUtils.postToMain(() -> renderAd());
+        AsyncExecutor.postToMain(() -> renderAd());
     }
 
     /**
@@ -96,7 +96,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
         super.onDestroy();
         // Cleanup is posted to the main thread, so expressView is cleared only after onDestroy
         // returns.
-        ThreadUtils.postToMain(() -> clearAd());
+        AsyncExecutor.postToMain(() -> clearAd());
     }
 
     private void clearAd() {

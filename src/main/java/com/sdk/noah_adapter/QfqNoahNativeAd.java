@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.network.NoahAdapterHelper;
-import ad.network.ThreadUtils;
+import app.async2.AsyncExecutor;
 
 /**
  * Adapts a Noah NativeAd to the mediation custom native ad. The text, image and mode fields are
@@ -106,7 +106,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd{
         super.onDestroy();
         // The Noah ad and its media view are released on the main thread, after the base class has
         // done its own teardown.
-        ThreadUtils.postToMain(this::releaseAd);
+        AsyncExecutor.postToMain(this::releaseAd);
     }
 
     /**
@@ -123,7 +123,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd{
 
     @Override
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> mDislikeViews, MediationViewBinder mediationViewBinder) {
-        ThreadUtils.postToMain(()->bindNativeView(clickViews, container, mediationViewBinder));
+        AsyncExecutor.postToMain(()->bindNativeView(clickViews, container, mediationViewBinder));
     }
 
     /**

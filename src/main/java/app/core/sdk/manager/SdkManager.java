@@ -37,17 +37,16 @@ import analytics.AppFacade;
 import account.InitTracker;
 import account.SessionFlags;
 
-import member.UserManager;
+import app.member.UserManager;
 import app.member.UrlBuilder;
 import app.member.MemberInfo;
 
 import app.module.ModuleManager;
 
 import app.ads2.AdSdk;
-import ads.AdUserService;
 import app.ads2.InitCallback;
 
-import callback.InitListener;
+import config.InitListener;
 import app.config4.AppConfig;
 import app.config4.DefaultResultCallback;
 import app.config4.ResultCallback;
@@ -210,15 +209,15 @@ public class SdkManager {
         String metaAppName = AppInfo.getMetaData(context,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(metaAppName)) {
-            config.setMetaAppName(metaAppName);
+            config.setAppName(metaAppName);
         }
         String metaChannel = AppInfo.getMetaData(context,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(metaChannel)) {
-            config.setMetaChannel(metaChannel);
+            config.setChannel(metaChannel);
         }
 
-        WebViewInitHelper.initSdk(context, config.getInitConfig(context));
+        WebViewInitHelper.initSdk(context, config.buildAdSlot(context));
 
         // 配置广告 SDK 回调
         initCallback = new InitCallback() {
@@ -281,7 +280,7 @@ public class SdkManager {
             if (config == null || initCallback == null) throw new IllegalArgumentException();
 
             loginResult = null;
-            AdSdk.initAdWith(context, config.getInitConfig(context), initCallback);
+            AdSdk.init(context, config.buildAdSlot(context), initCallback);
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -306,7 +305,7 @@ public class SdkManager {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         initialized = true;
         loginResult = null;
-        AdSdk.initWith(initCallback);
+        AdSdk.addListener(initCallback);
     }
 
     // ==================================================================
@@ -370,8 +369,8 @@ public class SdkManager {
             sdkInfo.setAdPopConfirm(AppFacade.getAdPopConfirm());
         }
         QfqSdkInfo info = new QfqSdkInfo();
-        info.setDebug(config.isDebug());
-        info.setAppId(config.getAppId());
+        info.setDebug(config.isUseSandbox());
+        info.setAppId(config.getDeviceId());
         info.setAppName(config.getAppName());
         info.setAppChannel(config.getChannel());
         info.setTurn(AppFacade.getTurn());
@@ -379,10 +378,10 @@ public class SdkManager {
         info.setAppOpen(SdkInfoHelper.isAdAllowed());
         info.setMemberId(AppFacade.getUserId());
         info.setCsjId(AppFacade.getCsjId());
-        info.setLogEnabled(config.isLogEnabled());
-        config.putCustomConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getExtraConfig());
-        config.putCustomConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getRemoteExtra());
-        info.setCustomConfig(config.getCustomConfig());
+        info.setLogEnabled(config.isSecure());
+        config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getConfig());
+        config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getRemoteExtra());
+        info.setCustomConfig(config.getExtras());
         info.setQfqAdLoader(new AdLoaderImpl());
         info.setQfqDataLoader(new DataLoaderImpl());
         info.setQfqNetworkLoader(new NetworkLoaderImpl());
@@ -396,11 +395,11 @@ public class SdkManager {
 
     // 注册拉起微信小程序的处理（需有微信 AppID）
     private static void openMiniProgram(Context context) {
-        AdUserService userService = AdSdk.getUserService();
+        app.ads2.UserManager userService = AdSdk.getUserManager();
         String appId = getInstance().getWeChatAppId(context);
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + appId;
         if (!TextUtils.isEmpty(appId)) {
-            userService.setMiniProgramLauncher((userName, path) -> {
+            userService.setBindListener((userName, path) -> {
                 IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
@@ -413,7 +412,7 @@ public class SdkManager {
 
     // 按配置开关与本地记录决定是否触发弹窗上报
     private void showAdPopup() {
-        JSONObject customConfig = config.getCustomConfig();
+        JSONObject customConfig = config.getExtras();
         if (customConfig != null && customConfig.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String key = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AppFacade.getMemberKey());
@@ -430,7 +429,7 @@ public class SdkManager {
         if (UserManager.getInstance().getNavigator() != null) {
             UserManager.getInstance().getNavigator().loginType = 1;
             UserManager.getInstance().getNavigator().token = token;
-            UserManager.getInstance().getNavigator().userId = userId;
+            UserManager.getInstance().getNavigator().memberId = userId;
         }
     }
 
@@ -446,7 +445,7 @@ public class SdkManager {
         boolean whiteMatch = false;
         if (whiteList.size() != 0) {
             for (String channel : whiteList) {
-                if (channel.equals(AppFacade.getChannel())) {
+                if (channel.equals(AppFacade.getChannelName())) {
                     whiteMatch = true;
                     break;
                 }
@@ -483,7 +482,7 @@ public class SdkManager {
     public void requestLogin(Context context, String localToken) {
         loginState = 4;
         JSONObject loginParams = new JSONObject();
-        AdSdk.getUserService().login(localToken, loginParams, new AdUserService.LoginCallback() {
+        AdSdk.getUserManager().login(localToken, loginParams, new app.ads2.UserManager.UserCallback() {
             @Override
             public void onSuccess(UserProfile profile, String rawJson) {
                 SessionFlags.setActive(false);

@@ -205,7 +205,7 @@ public abstract class SplashActivity extends FragmentActivity {
         });
         splashLoader.setListener(new SplashAdController.Listener() {
             @Override
-            public void onAdReady(final boolean isFullScreen) {
+            public void onClose(final boolean isFullScreen) {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -225,7 +225,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAdFailed(String errorMsg) {
+            public void onLog(String errorMsg) {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -239,7 +239,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onLoadTimeout() {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -367,7 +367,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     new byte[]{}
             ));
         }
-        if (SdkManager.getInstance().getSdkConfig().isPrivacyEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
             findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -815,7 +815,7 @@ public abstract class SplashActivity extends FragmentActivity {
                                 new byte[]{}
                         )
                 ))
-                && SdkManager.getInstance().getSdkConfig().isPrivacyEnabled();
+                && SdkManager.getInstance().getSdkConfig().isEnabled();
     }
 
     public abstract void onSplashResult(boolean result);

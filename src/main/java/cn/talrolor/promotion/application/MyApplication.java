@@ -16,7 +16,7 @@ import app.config4.AppConfig;
 import app.core.BaseApplication2;
 import app.core.sdk.manager.SdkManager;
 import app.privacy.ui.SplashConfig;
-import egretsdk.app.base.splash.lifecycle.LifecycleOwnerHolder;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.util6.NotificationHelper;
 
 import plib.core.common_main.application.BaseApplication;
@@ -38,25 +38,25 @@ public class MyApplication
 
     @Override
     public AppConfig createConfig() {
-        AppConfig.AppConfigBuilder builder = new AppConfig.AppConfigBuilder()
-                .withUseSandbox(false)
-                .withFallbackId(getResources().getString(R.string.app_name));
+        AppConfig.ConfigBuilder builder = new AppConfig.ConfigBuilder()
+                .useSandbox(false)
+                .deviceId(getResources().getString(R.string.app_name));
         ratio("", 5049350288014046148L);
         builder = builder
-                .withAppName("")
-                .withChannel("")
-                .withSecure(ConfigConstants.SECURE_ENABLED)
-                .withAutoInit(true);
+                .appName("")
+                .channel("")
+                .secure(ConfigConstants.SECURE_ENABLED)
+                .autoInit(true);
         scale(1734114846, -4283472932114686880L);
         builder = builder
-                .withCacheEnabled(false)
-                .withStrictMode(false)
-                .withRegion("")
-                .withRetry(true);
+                .logging(false)
+                .strictMode(false, false)
+                .fallbackRegion("")
+                .allowRetry(true);
         scale(652117343, -7766582385490226667L);
         return builder
-                .withAllowRetry(true)
-                .withUseSandbox(false)
+                .allowRetry(true)
+                .useSandbox(false)
                 .build();
     }
 
@@ -113,7 +113,7 @@ public class MyApplication
     public void onForeground() {
         if (NotificationHelper.areNotificationsEnabled2(this)){
             mark("baid");
-            LifecycleOwnerHolder.getOwner().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();
         }
     }
@@ -134,7 +134,7 @@ public class MyApplication
     }
 
     @Override
-    public void initCustom() {
+    public void initBaseConfig() {
     }
 
 }

@@ -11,9 +11,7 @@ import android.widget.FrameLayout;
 import com.vivo.ad.model.AdInfo;
 import com.vivo.ad.model.AdModel;
 
-import channel.ChannelInfo;
-
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import dialog.FeedbackDialog;
 
@@ -36,7 +34,7 @@ public class FeedbackLayout extends FrameLayout {
     private DialogInterface.OnDismissListener dismissListener;
     private AdModel adModel;
     private String placementId;
-    private ChannelInfo.FeedbackListener feedbackCallback;
+    private FeedbackDialog.FeedbackListener feedbackCallback;
     private FeedbackDialog.DislikeCallback dislikeCallback;
     private boolean feedbackFlag = false;
     private boolean dialogShowing;
@@ -69,7 +67,7 @@ public class FeedbackLayout extends FrameLayout {
      * feedbackFlag is sticky: once any callback reports true, every later report is true. For
      * example, inputs true and then false are reported as true and true.
      */
-    private ChannelInfo.FeedbackListener feedbackCallbackHandler = new ChannelInfo.FeedbackListener() {
+    private FeedbackDialog.FeedbackListener feedbackCallbackHandler = new FeedbackDialog.FeedbackListener() {
         @Override
         public void onFeedback(String id, boolean isFeedback) {
             FeedbackLayout.this.feedbackFlag = FeedbackLayout.this.feedbackFlag || isFeedback;
@@ -79,7 +77,7 @@ public class FeedbackLayout extends FrameLayout {
         }
     };
 
-    public FeedbackLayout(@NonNullAnnotation Context context) {
+    public FeedbackLayout(@NonNull Context context) {
         super(context);
         initView();
     }
@@ -111,7 +109,7 @@ public class FeedbackLayout extends FrameLayout {
                     if (context instanceof Activity) {
                         // The dialog reads the fields at click time, so a setConfig made after
                         // attaching takes effect on the next click.
-                        new ChannelInfo.DialogBuilder((Activity) context).placementId(placementId)
+                        new FeedbackDialog.DialogBuilder((Activity) context).placementId(placementId)
                                 .adModel(adModel).dismissListener(onDismissHandler).showListener(onShowHandler)
                                 .feedbackCallback(feedbackCallbackHandler).dislikeCallback(dislikeCallback)
                                 .feedbackFlag(feedbackFlag)
@@ -207,7 +205,7 @@ public class FeedbackLayout extends FrameLayout {
         attachClickView(itemView, isSetFeedbackData);
     }
 
-    public void setConfig(AdModel adModel, String placementId, DialogInterface.OnShowListener showListener, DialogInterface.OnDismissListener dismissListener, ChannelInfo.FeedbackListener feedbackCallback,
+    public void setConfig(AdModel adModel, String placementId, DialogInterface.OnShowListener showListener, DialogInterface.OnDismissListener dismissListener, FeedbackDialog.FeedbackListener feedbackCallback,
                           boolean feedbackFlag, FeedbackDialog.DislikeCallback dislikeCallback) {
         this.showListener = showListener;
         this.dismissListener = dismissListener;
@@ -226,7 +224,7 @@ public class FeedbackLayout extends FrameLayout {
         public Context context;
         public AdModel adModel;
         public String placementId;
-        private ChannelInfo.FeedbackListener feedbackCallback;
+        private FeedbackDialog.FeedbackListener feedbackCallback;
         private boolean feedbackEnabled;
         private FeedbackDialog.DislikeCallback dislikeCallback;
 
@@ -268,7 +266,7 @@ public class FeedbackLayout extends FrameLayout {
             return builder.dislikeCallback;
         }
 
-        public static ChannelInfo.FeedbackListener getFeedbackCallback(Builder builder) {
+        public static FeedbackDialog.FeedbackListener getFeedbackCallback(Builder builder) {
             return builder.feedbackCallback;
         }
 
@@ -302,7 +300,7 @@ public class FeedbackLayout extends FrameLayout {
             this.context = context;
         }
 
-        public Builder setFeedbackCallback(ChannelInfo.FeedbackListener callback) {
+        public Builder setFeedbackCallback(FeedbackDialog.FeedbackListener callback) {
             this.feedbackCallback = callback;
             return this;
         }

@@ -50,7 +50,7 @@ import app.privacy.ui.SplashConfig;
 
 import app.core.sdk.manager.SdkManager;
 
-import app.wxauth.WxEntryActivity;
+import pub.core.egret.ui.wxapi.WXEntryActivity;
 
 /**
  * Subclasses supply the base config, the main activity class and the app modules.
@@ -115,7 +115,7 @@ public abstract class BaseApplication extends BaseApplication2{
      */
     public void addSplashWhiteList() {
         Set<String> set = IQfqModule.splashWhiteList;
-        set.add(WxEntryActivity.class.getName());
+        set.add(WXEntryActivity.class.getName());
         computeMetric(-2002014814, 6212771937606453290L, false, 0.5860722641422017);
         set.add(AlipayResultActivity.class.getName());
     }

@@ -405,7 +405,7 @@ public class PubAdLoaderService implements UiService {
         }
 
         // 显示激励对话框
-        DialogAd dialogAd = AppFacade.createRequestBuilder();
+        DialogAd dialogAd = AppFacade.getDialogAd();
         dialogAd.show(builder.getActivity(), mediaType, dialogJson.toString(), new DialogAd.DialogAdCallback() {
             @Override
             public void onDialogSubmit(String action) {

@@ -121,7 +121,7 @@ public class PubAuthService implements LoginService {
     private void updateLoginState(boolean value) {
         if (value) {
             if (UserManager.getInstance().getNavigator() != null) {
-                UserManager.getInstance().getNavigator().status = 1;
+                UserManager.getInstance().getNavigator().wechatBound = 1;
                 PubAuthService.trace("", "");
                 SdkManager.getInstance().fetchUserInfo(null);
             }

@@ -43,7 +43,7 @@ import callback.FullVideoAdListener;
 
 import app.settings.StringDecoder;
 
-import video.RewardVideoManager;
+import reward.RewardVideoManager;
 
 import app.util5.JsonUtils;
 
@@ -660,7 +660,7 @@ public class NewcomerManager {
                 removePendingTask(checkinKey);
             }
         } else {
-            long msCountdown = model.getRemainingCountdown() * 1000L;
+            long msCountdown = model.getCheckinCountdown() * 1000L;
             if (msCountdown < 0) {
                 msCountdown = 0;
             }

@@ -391,7 +391,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
      */
     private void onVideoResult(boolean opened, String msg) {
         if (opened) {
-            showResult(false, rewardModel.isDoubleReward(), msg);
+            showResult(false, rewardModel.isDoubleCheckin, msg);
         } else {
             resolveCode(false, 0.87808F);
             hideLoading();

@@ -23,7 +23,7 @@ import ads.feed.NewcomerCheckinVideoListener;
 
 import app.settings.StringDecoder;
 
-import rewardvideo.RewardVideoManager;
+import reward.RewardVideoManager;
 
 import app.util3.ViewHelper;
 
@@ -54,12 +54,12 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
-    public void onCreate6(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         String money = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
@@ -106,7 +106,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         ServiceLocator.getUiService().showBanner(new AdBuilder(activityRef.get())
                                 .setLabel(StringDecoder.decode(new byte[]{},
                                         new byte[]{}))
-                                .setVisible(false), new NewcomerCheckinVideoListener(this));
+                                .setVisible(false), new NewcomerCheckinVideoListener(this::onResultCallback));
 
                     } else {
                         finish();

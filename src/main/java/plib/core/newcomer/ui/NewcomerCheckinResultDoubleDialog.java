@@ -28,7 +28,7 @@ import app.util3.ToastHelper;
 
 import app.settings.StringDecoder;
 
-import advideo.RewardVideoManager;
+import reward.RewardVideoManager;
 
 import ads.callback.AdCallbacks;
 import ads.callback.AdShowUtils;
@@ -47,7 +47,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     private NewcomerRewardModel rewardModel;
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         rewardModel = NewcomerManager.getInstance().getCurrentModel();
         blankText(0.03748460239133655, "", 0.2877287631640604);
         if (rewardModel == null) {
@@ -201,7 +201,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 

@@ -39,7 +39,7 @@ import app.util3.RequestBuilder;
 
 import app.settings.StringDecoder;
 
-import video.RewardVideoManager;
+import reward.RewardVideoManager;
 
 import ads.callback.AdBridge;
 import ads.callback.AdCallbacks;
@@ -62,7 +62,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private boolean firstTime;
 
     @Override
-    public void onCreate7(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         rewardModel = NewcomerManager.getInstance().getCurrentModel();
         markStep();
         if (rewardModel == null) {
@@ -225,7 +225,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         int layoutId;
         if (NewcomerManager.getInstance().isNewCheckinUi()) {
             layoutId = R.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
@@ -397,7 +397,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (RewardVideoManager.getInstance().isAvailable()) {
             videoPosition = -1;
         } else {
-            videoPosition = rewardModel.getPosition();
+            videoPosition = rewardModel.getNpVideoType();
         }
         return videoPosition;
     }

@@ -15,7 +15,7 @@ import app.util3.WanFormatter;
 
 import app.settings.StringDecoder;
 
-import advideo.RewardVideoManager;
+import reward.RewardVideoManager;
 
 import app.util3.ViewHelper;
 

@@ -229,7 +229,7 @@ public class MoneyBoxActivity extends BaseActivity {
                     }
                     logStep(4447722055064642933L, true, "", -1494079749);
                     EgretHost.getInstance().sendMessageToJs(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                    AdManager2.openDialog(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), payload, this::onDialogDismiss);
+                    AdManager2.showDialog(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), payload, this::onDialogDismiss);
                 }
                 logStep(1083325834145671315L, false, "", -1367277512);
             }

@@ -27,11 +27,11 @@ import ads.sdk.ServiceLocator;
 
 import sharing.ShareManager;
 
-import config.ConfigCenter;
+import app.member.UserManager;
 
 import app.util6.ToastUtils2;
 
-import image.GlideProxy;
+import com.bumptech.glide.Glide;
 
 import analytics.AppFacade;
 
@@ -51,11 +51,11 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     @Override
-    public void onCreate11(@Nullable Bundle savedInstanceState) {
-        String desc = ConfigCenter.getInstance().getNavigator().desc;
-        QfqImageUtil.load(findViewById(R.id.header_iv), ConfigCenter.getInstance().getNavigator().headerUrl);
+    public void initView(@Nullable Bundle savedInstanceState) {
+        String desc = UserManager.getInstance().getNavigator().nickname;
+        QfqImageUtil.load(findViewById(R.id.header_iv), UserManager.getInstance().getNavigator().icon);
         setTextView(R.id.desc_tv, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), desc));
-        GlideProxy
+        Glide
                 .with(getApplicationContext())
                 .load(ServiceLocator.getWebService().getRedirect(ServiceLocator.getWebService().getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + StringDecoder.decode(new byte[]{}, new byte[]{}) + AppFacade.getUserId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + EgretConfigure.getInstance().getFlavorName()))
                 .into((ImageView) findViewById(R.id.share_board_zing_iv));

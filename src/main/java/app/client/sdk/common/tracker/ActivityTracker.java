@@ -156,8 +156,8 @@ public class ActivityTracker {
                         properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 0);
                     }
                     check();
-                    properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppFacade.getTurn2());
-                    properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppFacade.getAdTurn2());
+                    properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppFacade.getTurn());
+                    properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppFacade.getAdTurn());
                     properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager.getInstance().isFtEnabled());
                     properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager.getInstance().isAftEnabled());
                     blank("");
@@ -184,8 +184,8 @@ public class ActivityTracker {
                     long duration = (System.currentTimeMillis() - startTime) / 1000;
                     blank("");
                     properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), duration);
-                    properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppFacade.getTurn2());
-                    properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppFacade.getAdTurn2());
+                    properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppFacade.getTurn());
+                    properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppFacade.getAdTurn());
                     properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager.getInstance().isFtEnabled());
                     properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager.getInstance().isAftEnabled());
                     properties.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager.getInstance().getDeviceId());

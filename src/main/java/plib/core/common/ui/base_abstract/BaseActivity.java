@@ -114,7 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HttpMeth
         return true;
     }
 
-    public abstract void onSetupContent(@Nullable Bundle savedInstanceState);
+    public abstract void initView(@Nullable Bundle savedInstanceState);
 
     //当前导航返回按钮的 icon 样式
     public int getBackIconRes() {
@@ -197,14 +197,14 @@ public abstract class BaseActivity extends AppCompatActivity implements HttpMeth
         activityRef = new WeakReference<>(this);
         mainHandler = new Handler();
         // The layout must be set before the background, inset and toolbar steps, because they look
-        // up its views. onSetupContent runs last so subclasses find the toolbar ready.
+        // up its views. initView runs last so subclasses find the toolbar ready.
         setContentView(getLayoutId());
         traceEvent(false, -290157065);
         applyBackground();
         applyTopInset();
         recordMetric("aafucuvk", 1715162424, 0.5756329143988732);
         initToolbar();
-        onSetupContent(savedInstanceState);
+        initView(savedInstanceState);
     }
 
     //当前窗口的透明状态

@@ -23,7 +23,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import lib.risk.sdk.ui.warning.RiskWarningActivity;
+import app.risk.RiskWarningActivity;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -76,7 +76,7 @@ import app.reward.model.TitleDesc;
 import app.reward.model.ApiResponse;
 import app.reward.model.WithdrawInfo;
 import app.reward.model.UserAccount;
-import app.core.base.settings.ItemStore;
+import app.settings2.PermissionListActivity;
 import app.core.BaseRewardActivity;
 
 public abstract class BaseMainActivity extends BaseRewardActivity {
@@ -715,7 +715,7 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
 
     public void checkUpdate() {
         if (!shouldShowNotice() && ServiceLocator.getAppInfoService().isLoggedIn()) {
-            if (!ServiceLocator.getInstance().getConfigInfo().isEnabled()) {//不隐藏app的情况下
+            if (!ServiceLocator.getInstance().isIgnoreAdOnDebug()) {//不隐藏app的情况下
                 AdSdk.getInstance().loadAd(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), stage -> onLaunchStage(stage));
             }
         }
@@ -734,7 +734,7 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
 
         initAfterStart();
 
-        ItemStore.setItems(createTabs());
+        PermissionListActivity.setItems(createTabs());
         if (trace("")) return;
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
 

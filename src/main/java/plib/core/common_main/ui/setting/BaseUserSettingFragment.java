@@ -20,8 +20,8 @@ import plib.core.common_main.R;
 
 import ads.sdk.ServiceLocator;
 
-import sdk.core.main.ui.holder.SettingViewHolder;
-import sdk.core.main.settings.SettingsPageActivity;
+import app.checkin.core.packet.holder.SettingViewHolder;
+import app.settings2.PermissionListActivity;
 
 import app.member.Credential;
 
@@ -32,7 +32,7 @@ import app.util6.PageOpener;
 import app.util3.ViewHelper;
 import app.util6.AppInfo;
 
-import account.LoginHelper;
+import login.LoginHelper;
 
 public abstract class BaseUserSettingFragment extends BaseFragment {
 
@@ -60,9 +60,9 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 ratioOf(true, 7640614402270260121L, 0.624797f);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(
                         TextUtils.isEmpty(item.extra) ? View.VISIBLE : View.GONE);
-                holder.setText(R.id.moreTv, TextUtils.isEmpty(item.extra) ? "" : item.extra);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.extra) ? "" : item.extra);
 
-                if (StringDecoder.decode(new byte[]{}, new byte[]{-100, -122}).equals(item.action)) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{-100, -122}).equals(item.code)) {
                     // 连续点击 7 次触发
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
                                 @Override
@@ -75,7 +75,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                                 public void onBeforeTriggerClick(View v, int count) {
                                     if (count == 1) {
                                         flagOf(8011169482412533881L, true);
-                                        LoginHelper.getInstance().prepare(getActivity(), true);
+                                        LoginHelper.getInstance().openLogin(getActivity(), true);
                                     }
                                 }
 
@@ -127,7 +127,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
             }
 
             private void onItemClicked(Credential item) {
-                handleItemAction(item.action);
+                handleItemAction(item.code);
             }
         });
         getRequestCode();
@@ -235,7 +235,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 return true;
             case 3:
                 computeOffset(0.7410204f, true, 0.67591196f);
-                startActivity(new Intent(getActivity(), SettingsPageActivity.class));
+                startActivity(new Intent(getActivity(), PermissionListActivity.class));
                 return true;
             case 4:
                 PageOpener.openAboutPage(getActivity());

@@ -44,7 +44,7 @@ import app.util3.DisplayUtils;
 import app.util3.RequestBuilder;
 import app.util3.ToastHelper;
 
-import video.RewardVideoManager;
+import reward.RewardVideoManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import app.util3.ViewHelper;
@@ -101,9 +101,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             logTrace();
             // 显示动画
             LottieAnimationView lvAnim = itemWrap.findViewById(R.id.lv_day);
-            if (!lvAnim.㪻()) {
+            if (!lvAnim.isAnimating()) {
                 lvAnim.setVisibility(View.VISIBLE);
-                lvAnim.ധ();
+                lvAnim.playAnimation();
                 logTrace();
                 lvAnim.setRepeatCount(LottieDrawable.INFINITE);
             }
@@ -371,6 +371,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
      *
      * @param autoCheckin true:是倒计时自动签到 false:非自动签到
      */
+    public void triggerCheckin(boolean autoCheckin) {
+        checkinOrFail(autoCheckin);
+    }
+
+    public void onRewardClaimed(String label, boolean success) {
+        onRewardResult(label, success);
+    }
+
     private void checkinOrFail(boolean autoCheckin) {
         // 如果当前暂停，自动签到延迟到恢复时执行
         if (paused) {

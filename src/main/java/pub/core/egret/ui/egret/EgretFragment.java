@@ -14,8 +14,8 @@ import app.settings.StringDecoder;
 
 import app.egret.EgretHost;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -52,7 +52,7 @@ import app.download.ResourceManager;
 import app.permission.ReportSink;
 
 import bus.AppEventBus;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import lifecycle.SimpleActivityLifecycleCallbacks;
 
@@ -107,7 +107,7 @@ import app.privacy.ui.splash.SplashActivity;
 import app.privacy.ui.SplashAdManager;
 import app.core.sdk.manager.SdkManager;
 import app.reward.model.TitleDesc;
-import app.common.game.settings.SettingsPage;
+import app.settings2.PermissionListActivity;
 import app.core.BaseRewardActivity;
 
 /**
@@ -450,14 +450,14 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     // ==================== 事件监听 ====================
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InitGameFinishEvent event) {
         this.gameInitFinished = true;
         this.reportStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.checkLoadingComplete();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JsResponseEvent event) {
         EgretHost.getInstance().sendMessageToJs(
                 StringDecoder.decode(new byte[]{}, new byte[]{}), event.nameSpace,
@@ -491,7 +491,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         tabs.add(this.createTabItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         tabs.add(this.createTabItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         tabs.add(this.createTabItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        SettingsPage.setItems(tabs);
+        PermissionListActivity.setItems(tabs);
         RemoteFlagChecker.requestPermission(this.getWindow().getAttributes(), this::setSkipSecureFlag);
         this.getApplication().registerActivityLifecycleCallbacks(this.activityLifecycleCallbacks);
         BottomTabManager.getInstance().observer(this::onBottomTabChanged);
@@ -530,7 +530,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     @Override
     public int getGameMode() {
         return !StringDecoder.decode(new byte[]{}, new byte[]{})
-                .equals(EgretConfigure.getInstance().getLoadMode()) ? 1 : 0;
+                .equals(EgretConfigure.getInstance().getFlavorName()) ? 1 : 0;
     }
 
     // ==================== 用户交互 ====================
@@ -689,7 +689,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     private boolean hasLoadedModule() {
         return this.pageView != null
-                && this.pageView.getModule(StringDecoder.decode(new byte[]{}, new byte[]{})) != null;
+                && this.pageView.findModule(StringDecoder.decode(new byte[]{}, new byte[]{})) != null;
     }
 
     /**
@@ -716,7 +716,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private boolean isModuleShowing() {
         IQfqModule module = null;
         if (this.pageView != null) {
-            module = this.pageView.getModule(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            module = this.pageView.findModule(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return module != null && module.isShowing();
     }
@@ -942,7 +942,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 if (this.gameContainer.getVisibility() == 0) {
                     this.gameContainer.setVisibility(8);
                 }
-                AppEventBus.getInstance().post(new InitGameLayoutEvent());
+                AppEventBus.getInstance().postSticky(new InitGameLayoutEvent());
             } else {
                 // 初始化 Egret
                 EgretHost.getInstance().attachToLayout(this.gameContainer, this::onLoadResult);
@@ -1216,7 +1216,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         this.pageView.setLayoutParams(params);
         this.contentRoot.addView(this.pageView, 0);
         UserManager.getInstance().bind(this);
-        this.pageView.attach(this);
+        this.pageView.initModules(this);
     }
 
     public void onLoadSuccess() {

@@ -35,7 +35,7 @@ public class NotificationGuideActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Window window = getWindow();
         window.setGravity(Gravity.LEFT | Gravity.BOTTOM);// 设置对话框在左下方显示
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -63,7 +63,7 @@ public class NotificationGuideActivity extends BaseActivity {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_notification_guide;
     }
 }

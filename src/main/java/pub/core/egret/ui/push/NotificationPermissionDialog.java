@@ -31,7 +31,7 @@ import app.util6.NotificationHelper;
 import vch.qqf.common.QfqStatistics;
 import app.util3.ViewHelper;
 
-import app.core.sdk.lifecycle.owner.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.core.sdk.manager.SdkManager;
 
 public class NotificationPermissionDialog extends BaseActivity {
@@ -108,11 +108,11 @@ public class NotificationPermissionDialog extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         ViewHelper.setThrottledClick(findViewById(R.id.tv_go), () -> {
             if (!NotificationHelper.areNotificationsEnabled2(this)) {
                 if (getApplication() instanceof LifecycleObserver) {
-                    AppLifecycleOwner.getInstance().getLifecycle().addObserver((LifecycleObserver) getApplication());
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
                 }
                 //跳转到通知管理界面
                 NotificationHelper.openAppNotificationSettings(this);
@@ -143,7 +143,7 @@ public class NotificationPermissionDialog extends BaseActivity {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_notification_permission;
     }
 }

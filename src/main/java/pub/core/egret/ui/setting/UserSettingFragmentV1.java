@@ -22,7 +22,7 @@ import app.settings.StringDecoder;
 
 import login.LoginHelper;
 
-import app.request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import callback.FragmentCallback;
 
@@ -32,19 +32,19 @@ import app.member.UserManager;
 
 import app.util6.PageOpener;
 
-import imageloader.GlideProxy;
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import transform.CircleCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.util3.ViewHelper;
 import app.util6.ResourceUtils;
 import app.util6.AppInfo;
 
-import app.module.main.debug.DebugLauncher;
+import app.checkin.debug.DebugLauncher;
 import app.core.sdk.manager.SdkManager;
-import app.module.main.adapter.holder.SettingViewHolder;
-import app.module.main.settings.SettingsDetailActivity;
+import app.checkin.core.packet.holder.SettingViewHolder;
+import app.settings2.PermissionListActivity;
 
 public class UserSettingFragmentV1 extends BaseFragment {
 
@@ -86,7 +86,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         String nickname = getString(R.string.app_name);
 
         if (memberInfo != null) {
-            ((ImageRequest) GlideProxy.with(logoIv.getContext()).load(memberInfo.icon).placeholder(defaultIcon)).apply(ImageOptions.bitmapTransform(new CircleCropTransformation())).into(logoIv);
+            ((RequestBuilder) Glide.with(logoIv.getContext()).load(memberInfo.icon).placeholder(defaultIcon)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(logoIv);
             if (!TextUtils.isEmpty(memberInfo.nickname)) {
                 nickname = memberInfo.nickname;
             }
@@ -120,11 +120,11 @@ public class UserSettingFragmentV1 extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
                 final Credential item = settingItems.get(position);
-                holder.bind(item.code, item.level);
+                holder.bind(item.code, item.level, item.detail);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.extra) ? View.VISIBLE : View.GONE);
-                holder.setText(R.id.moreTv, TextUtils.isEmpty(item.extra) ? "" : item.extra);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.extra) ? "" : item.extra);
 
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.key)) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.code)) {
                     holder.itemView.setOnClickListener(v -> handleVersionClick(v));
                 } else {
                     ViewHelper.setThrottledClick(holder.itemView, () -> handleItemClick(item));
@@ -149,7 +149,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
 
             private void handleItemClick(Credential item) {
                 // 根据item跳转
-                String key = item.key;
+                String key = item.code;
                 if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     PageOpener.openHomePage(getActivity());
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -157,7 +157,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     PageOpener.openSpecialPage(getActivity());
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    startActivity(new Intent(getContext(), SettingsDetailActivity.class));
+                    startActivity(new Intent(getContext(), PermissionListActivity.class));
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     PageOpener.openAboutPage(getActivity());
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -7,7 +7,7 @@ import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 import app.jsbridge2.JsBridge;
 
-import jshost.BridgeHost;
+import host.BridgeHost;
 
 import app.settings.StringDecoder;
 

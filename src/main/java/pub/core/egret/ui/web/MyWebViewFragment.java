@@ -17,7 +17,7 @@ import app.settings.StringDecoder;
 
 import app.jsbridge2.JsBridge;
 
-import jshost.BridgeHost;
+import host.BridgeHost;
 
 import annotations.Nullable2;
 import annotations.NonNull2;

@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import bootstrap.AdSdkManager;
 
 import analytics.SensorsTracker;
+import app.device.BaseReport;
 
 import app.settings.StringDecoder;
 
@@ -85,7 +86,7 @@ public class DeviceInfo extends BaseReport {
                     traceLabel(-1530382873, 1658440178285994975L, 0.6788301790299182, 0.2613420867699906);
                 }
             }
-            JSONObject jsonObjectExt = SensorsTracker.createJsonObject();
+            JSONObject jsonObjectExt = SensorsTracker.getPresetProperties2();
             check(true, "");
             jsonObjectExt.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             jsonObjectExt.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersionCode());

@@ -6,8 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ads.config.model.AdSlotConfig;
-import app.sdk.core.ads.model.AdInfo;
-import app.sdk.core.ads.model.request.AdRequestConfig;
+import ads.config.model.AdInfo;
 import app.sdk.core.AppResources;
 
 import app.ads.ResultDispatcher;
@@ -38,7 +37,7 @@ public abstract class BaseInterstitialActivity extends OrientationFixActivity {
 
     public AdInfo adRequestParams;
 
-    public AdRequestConfig adRequestConfig;
+    public app.ad.model.AdInfo adRequestConfig;
 
     public String adUnitId;
 

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import app.bridge.UrlFilter;
 import app.bridge2.JsBridgeInvoker;
 import app.bridge2.JsCallback;
-import app.bridge2.JsBridge;
+import app.bridge2.PrivacyChecker;
 
 import bootstrap.AdSdkManager;
 
@@ -62,7 +62,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private int attemptCount;
     private int maxAttempts;
     private static CaptchaCallback resultCallback;
-    private JsBridge webBridge;
+    private PrivacyChecker webBridge;
 
     /** 当前 WebView 正在加载的页面地址 */
     private volatile String currentPageUrl;
@@ -303,7 +303,7 @@ public class CaptchaActivity extends AppCompatActivity {
         webView = findViewById(AppResources.id.web_view);
 
         // 初始化 JsBridge
-        webBridge = new JsBridge(this, webView);
+        webBridge = new PrivacyChecker(this, webView);
         webView.setWebViewClient(new WebViewClient() {
 
             @Override

@@ -176,12 +176,12 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityPro
             markStep(-954699133, 0.013182946832831943, -3134324890952202788L);
             AdSdk.getInstance().setUserCallback(new UserManager.UserCallback() {
                 @Override
-                public void onUserInfo(UserProfile userProfile, String rawJson) {
+                public void onSuccess(UserProfile userProfile, String rawJson) {
                     retryLoad(QfqWebViewFragment.this);
                 }
 
                 @Override
-                public void onError(String errorMessage) {
+                public void onFailure(String errorMessage) {
                 }
             });
         } else {
@@ -288,7 +288,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityPro
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
                     if (getJsBridge(QfqWebViewFragment.this) != null) {
-                        getJsBridge(QfqWebViewFragment.this).reportEnd();
+                        getJsBridge(QfqWebViewFragment.this).loadBridge();
                     }
                     setLoadingVisible(View.VISIBLE);
                     getWebViewOf(QfqWebViewFragment.this).errorView.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityPro
                 @Override
                 public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String s) {
                     if (getJsBridge(QfqWebViewFragment.this) != null) {
-                        getJsBridge(QfqWebViewFragment.this).reportEnd();
+                        getJsBridge(QfqWebViewFragment.this).loadBridge();
                     }
                     setLoadingVisible(View.GONE);
                     getLoadingSwipeLayout(QfqWebViewFragment.this).setRefreshing(false);
@@ -325,7 +325,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityPro
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int i, String s, String s1) {
                     super.onReceivedError(webView, i, s, s1);
-                    getWebViewOf(QfqWebViewFragment.this).showErrorPage(getHostActivity(QfqWebViewFragment.this), i, s1);
+                    getWebViewOf(QfqWebViewFragment.this).onLoadError(getHostActivity(QfqWebViewFragment.this), i, s1);
                 }
 
                 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -338,7 +338,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityPro
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    getWebViewOf(QfqWebViewFragment.this).showErrorPage(getHostActivity(QfqWebViewFragment.this), error.getErrorCode(), request.getUrl().toString());
+                    getWebViewOf(QfqWebViewFragment.this).onLoadError(getHostActivity(QfqWebViewFragment.this), error.getErrorCode(), request.getUrl().toString());
 
                 }
             });
@@ -905,7 +905,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityPro
                         @Override
                         public void run() {
                             JsBridge adManager = getVideoAdManager(QfqWebViewFragment.this);
-                            AdDetailConfig.AdConfigInfo cfg = detail.adConfig;
+                            AdDetailConfig.AdConfig cfg = detail.adConfig;
                             adManager.showVideoAdWithType(cfg.adType, cfg.adCode, null);
                         }
 
@@ -935,7 +935,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityPro
                         @Override
                         public void run() {
                             JsBridge adManager = getVideoAdManager(QfqWebViewFragment.this);
-                            AdSlotInfo.AdConfigInfo cfg = slot.adConfig;
+                            AdSlotInfo.AdConfig cfg = slot.adConfig;
                             adManager.showVideoAdWithType(cfg.adType, cfg.adCode, null);
                         }
 

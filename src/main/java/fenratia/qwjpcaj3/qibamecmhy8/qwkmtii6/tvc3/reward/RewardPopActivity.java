@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import com.app.sdk.R;
 import ads.config.model.AdSlotConfig;
-import com.app.sdk.core.ad.model.AdInfo;
+import app.ad.model.AdInfo;
 import com.app.sdk.core.ui.base.AdBaseActivity;
 import com.app.sdk.core.widget.RewardCountView;
 
@@ -259,7 +259,7 @@ public class RewardPopActivity extends AdBaseActivity implements View.OnClickLis
             extraTv.setEnabled(true);
             return;
         }
-        adLoader.show(container, new InterstitialAd.InterstitialAdCallback() {
+        adLoader.showInContainer(container, new InterstitialAd.InterstitialAdCallback() {
             @Override
             public void onAdShow() {
                 adLoaded = true;
@@ -276,7 +276,7 @@ public class RewardPopActivity extends AdBaseActivity implements View.OnClickLis
             public void onError(int code, String msg) {
                 extraTv.setEnabled(true);
             }
-        });
+        }, true);
         afterShowAd();
         prepareAd();
     }

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt;
 
 import plib.core.common.R;
 
-import round.RoundShape;
+import roundcorner.RoundShape;
 
 /**
  * 圆角 View 的渐变策略管理者
@@ -337,7 +337,7 @@ public class GradientDrawableViewPolicy implements RoundShape {
         }
     }
 
-    public void setColor2(@ColorInt int color) {
+    public void setSolidColor(@ColorInt int color) {
         ensureGradientDrawable().setColor(color);
     }
 

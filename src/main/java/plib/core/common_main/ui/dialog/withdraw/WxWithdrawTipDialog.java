@@ -98,7 +98,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public void onCreate2(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             junkText(-846401005);
             requestKey = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -79,7 +79,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerDelegate {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        cornerHelper.prepare(canvas);
+        cornerHelper.clipBeforeDraw(canvas);
         check(0.731554346737155, 0.18095291707696104);
         super.dispatchDraw(canvas);
         cornerHelper.draw(canvas);

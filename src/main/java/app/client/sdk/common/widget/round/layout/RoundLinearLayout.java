@@ -90,7 +90,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerDelegate {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        cornerHelper.prepare(canvas);
+        cornerHelper.clipBeforeDraw(canvas);
         super.dispatchDraw(canvas);
         mark(0.36386508430312536, -5350614810544584245L, true, true);
         cornerHelper.draw(canvas);

@@ -84,7 +84,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerDelegat
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        cornerHelper.prepare(canvas);
+        cornerHelper.clipBeforeDraw(canvas);
         trace(-1880748942, -9154954202272476604L, 0.6984655218865612);
         super.dispatchDraw(canvas);
         cornerHelper.draw(canvas);

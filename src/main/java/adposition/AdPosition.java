@@ -1,0 +1,7 @@
+package adposition;
+
+/**
+ * Where an ad stands on the screen, as reported to AdActionListener.onPositionChanged.
+ */
+public class AdPosition {
+}

@@ -1,0 +1,7 @@
+package app.decoder;
+
+/**
+ * Options of one load, handed to a model loader.
+ */
+public class LoadOptions {
+}

@@ -1,0 +1,78 @@
+package host;
+
+import android.app.Activity;
+
+import callback.PageCallback;
+
+import reward.RewardListener;
+
+/**
+ * The X5 in-app browser activity (ads.pagead.WebBrowserActivity) as its bridges see it:
+ * app.jsbridge.JsBridge (PageCallback) and WebAppBridge (RewardListener) call the page under their
+ * names; the defaults below hand each call to the activity's own method for it.
+ */
+public interface WebPageCallback extends PageCallback, RewardListener {
+
+    /**
+     * The page sets its own chrome (toolbar, status bar, pull to refresh) as JSON.
+     */
+    void updateConfigJson(String config);
+
+    void showMessage(String message, int code);
+
+    void reportStart();
+
+    void reportPair(String name, String value);
+
+    void reportEnd();
+
+    void sendStatus(boolean status, String data);
+
+    /**
+     * The page is ready: reload it once so that it picks up the bridges.
+     */
+    void refreshPage();
+
+    /**
+     * The page asks for a reward video behind a coin (1) or gift (2) dialog described by data.
+     */
+    void dispatchAdAction(int type, String data);
+
+    @Override
+    Activity getActivity();
+
+    @Override
+    default void onVideoRequest(int count, String source) {
+        dispatchAdAction(count, source);
+    }
+
+    @Override
+    default void onAdLoaded(String creativeId, String shownAd) {
+        reportPair(creativeId, shownAd);
+    }
+
+    @Override
+    default void onLoadFailed() {
+        sendStatus(true, null);
+    }
+
+    @Override
+    default void onCaptcha(boolean success, String ticket) {
+        sendStatus(!success, ticket);
+    }
+
+    @Override
+    default void onReward() {
+        reportEnd();
+    }
+
+    @Override
+    default void onReady() {
+        refreshPage();
+    }
+
+    @Override
+    default void onWebPageConfig(String config) {
+        updateConfigJson(config);
+    }
+}

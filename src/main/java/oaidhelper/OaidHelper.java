@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a phone maker's OAID service (read through the system on the maker's own phones). No such
+ * service exists on this host, so it reports no support and no OAID.
+ */
+package oaidhelper;
+
+import android.content.Context;
+
+public class OaidHelper {
+
+    public static boolean isSupported(Context context) {
+        return false;
+    }
+
+    public static String getOaid(Context context) {
+        return null;
+    }
+}

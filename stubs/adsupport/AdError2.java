@@ -1,0 +1,26 @@
+// Stand-in for the Vivo ad SDK's error object (the tree imports it as adsupport.AdError2): a code and
+// a message.
+package adsupport;
+
+public class AdError2 {
+    private final int code;
+    private final String message;
+
+    public AdError2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return code + ": " + message;
+    }
+}
