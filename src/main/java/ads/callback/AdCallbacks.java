@@ -58,23 +58,30 @@ public interface AdCallbacks {
     interface AdShowListener {
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+            AdShowUtils.onShowEnd(this);
+        }
 
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+            AdShowUtils.onShowError(this, code, msg);
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+            AdShowUtils.onShowStart(this);
+        }
 
-        /**
-         * Both onResponse overloads are abstract, so an implementer must provide both.
-         */
         @Deprecated
         void onResponse(boolean success);
 
-        void onSkip();
+        default void onSkip() {
+            AdShowUtils.onShowHide(this);
+        }
 
-        void onResponse(boolean success, String msg);
+        default void onResponse(boolean success, String msg) {
+            AdShowUtils.onShowResult(this, success, msg);
+        }
     }
 
     interface AdRequestListener {
@@ -97,19 +104,36 @@ public interface AdCallbacks {
 
         void onResult(String adId, String data, String extra);
 
-        void onStatusChanged(int status);
+        default void onStatusChanged(int status) {
+            onFailed(status);
+            onError(status);
+        }
+
+        default void onFailed(int status) {
+        }
+
+        default void onError(int status) {
+        }
     }
 
     interface AdVideoListener {
 
-         void onVideoShow(String s);
+        default void onVideoShow(String s) {
+            AdStatusUtils.onMessage(this, s);
+        }
 
         void onResponse(boolean success, String msg);
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+            AdStatusUtils.onFinish(this);
+        }
 
-        void onRewardVerify();
+        default void onRewardVerify() {
+            AdStatusUtils.onStop(this);
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+            AdStatusUtils.onStart(this);
+        }
     }
 }

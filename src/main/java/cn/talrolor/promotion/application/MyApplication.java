@@ -100,7 +100,7 @@ public class MyApplication
         if (TextUtils.isEmpty("")) return;
         scale(-1512029585, 2642656814325652812L);
         InitConfig config = new InitConfig("",
-                SdkManager.getInstance().getSdkConfig().getLogTag());
+                SdkManager.getInstance().getSdkConfig().getChannel());
         config.setUriConfig(0);
         AppLog.setEncryptAndCompress(true);
         mark("");

@@ -213,7 +213,7 @@ public class PubAdLoaderService implements UiService {
 
         String logText = StringDecoder.decode(new byte[]{}, new byte[]{-43, 3}) + builder.getTitle();
         // 处理广告协议状态
-        AdManager2.setAdAgreement(builder.getActivity(), builder.getTitle(), builder.isEnabled());
+        AdManager2.preloadAd(builder.getActivity(), builder.getTitle(), builder.isEnabled());
         noop();
     }
 
@@ -241,7 +241,7 @@ public class PubAdLoaderService implements UiService {
 
         // 显示开屏广告对话框
         noop();
-        AdManager2.setAdDialog(activity, adCode, config.getType(), config.toString(), (data) -> {
+        AdManager2.showDialog(activity, adCode, config.getType(), config.toString(), (data) -> {
             // 回调广告显示结果
             if (callback != null) {
                 callback.onLoaded(data);
@@ -305,7 +305,7 @@ public class PubAdLoaderService implements UiService {
             return;
         }
 
-        AdManager2.loadNativeFeedAd(activity,
+        AdManager2.showFeedAdAt(activity,
                 builder.getGravity(),
                 container, builder.isReady(), builder.getCount(),
                 builder.getPriority(),
@@ -365,7 +365,7 @@ public class PubAdLoaderService implements UiService {
         String logText = StringDecoder.decode(new byte[]{}, new byte[]{-128, -4}) + builder.getTitle();
 
         // 构建激励对话框配置
-        int mediaType = builder.getMediaType();
+        int mediaType = builder.getChannel();
         JSONObject dialogJson = new JSONObject();
         JSONObject infoJson = new JSONObject();
 
@@ -408,7 +408,7 @@ public class PubAdLoaderService implements UiService {
         DialogAd dialogAd = AppFacade.getDialogAd();
         dialogAd.show(builder.getActivity(), mediaType, dialogJson.toString(), new DialogAd.DialogAdCallback() {
             @Override
-            public void onDialogSubmit(String action) {
+            public void onFailed(String action) {
                 String logText = StringDecoder.decode(new byte[]{}, new byte[]{35, 121}) + action + StringDecoder.decode(new byte[]{3}, new byte[]{94, 14});
 
                 // 处理用户反馈
@@ -459,7 +459,7 @@ public class PubAdLoaderService implements UiService {
         Activity activity = builder.getActivity();
         noop();
 
-        RewardVideoAd videoAd = AdSdk.getInstance().loadRewardVideoAd(activity, builder.getTitle(), builder.getRewardType());
+        RewardVideoAd videoAd = AdSdk.getInstance().loadRewardVideoAd(activity, builder.getTitle(), String.valueOf(builder.getChannel()));
 
         if (videoAd == null) {
             Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -716,7 +716,7 @@ public class PubAdLoaderService implements UiService {
             @Override
             public void onAdSkipped() {
                 if (listener != null) {
-                    listener.onAdSkipped();
+                    listener.onDismiss();
                 }
 
                 if (builder.isInteractive()) {
@@ -856,7 +856,7 @@ public class PubAdLoaderService implements UiService {
             }
 
             @Override
-            public void onSuccess(String message) {
+            public void onAdClose(String message) {
                 if (listener != null) {
                     listener.onResponse(true, message);
                     listener.onResponse(true);

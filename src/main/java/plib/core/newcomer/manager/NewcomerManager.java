@@ -30,7 +30,7 @@ import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
-import channel.ChannelInfo;
+import app.core.sdk.manager.SdkManager;
 
 import ads.sdk.HttpService;
 import ads.sdk.ServiceLocator;
@@ -604,7 +604,8 @@ public class NewcomerManager {
 
     private void tryActivate(NewcomerRewardModel model) {
         activateShown = true;
-        ChannelInfo.getInstance().requestChannel(activity, (success, errorCode, msg) -> onActivateResult(model, success, errorCode, msg));
+        SdkManager.getInstance().reportChannel(activity);
+        onActivateResult(model, true, 0, null);
     }
 
     private void onActivateResult(NewcomerRewardModel model, boolean success, int errorCode, String msg) {

@@ -131,17 +131,17 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdStatusUtils.onAdVideoBarClick(this);
+                        AdStatusUtils.onFinish(this);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        AdStatusUtils.onRewardVerify(this);
+                        AdStatusUtils.onStop(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        AdStatusUtils.onVideoSkip(this);
+                        AdStatusUtils.onStart(this);
                     }
                 }, new AdCallbacks.AdShowListener() {
                     @Override
@@ -163,22 +163,22 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public void onAdClicked() {
-                        AdShowUtils.onAdClicked(this);
+                        AdShowUtils.onShowStart(this);
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        AdShowUtils.onError(this, code, message);
+                        AdShowUtils.onShowError(this, code, message);
                     }
 
                     @Override
                     public void onResponse(boolean isSuccess, String adId) {
-                        AdShowUtils.onResponse(this, isSuccess, adId);
+                        AdShowUtils.onShowResult(this, isSuccess, adId);
                     }
 
                     @Override
                     public void onSkip() {
-                        AdShowUtils.onSkip(this);
+                        AdShowUtils.onShowHide(this);
                     }
                 });
                 sendCheckinStatistics(money, StringDecoder.decode(new byte[]{}, new byte[]{}));

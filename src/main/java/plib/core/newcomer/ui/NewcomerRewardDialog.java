@@ -307,7 +307,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                     @Override
                     public void onRewardVerify() {
-                        AdStatusUtils.onRewardVerify(this);
+                        AdStatusUtils.onStop(this);
                     }
 
                     public static double getRatio() {
@@ -638,7 +638,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public void onAdShow(int a, String b) {
-                            AdBridge.notifyShow(this, a, b);
+                            AdBridge.reportError(this, a, b);
                         }
 
                         @Override

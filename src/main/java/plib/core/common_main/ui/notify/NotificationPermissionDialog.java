@@ -68,7 +68,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             e.printStackTrace();
         }
 
-        if (hasChannelMeta && !TextUtils.isEmpty(SdkManager.getInstance().getSdkConfig().getPushAppId())) {
+        if (hasChannelMeta && !TextUtils.isEmpty(SdkManager.getInstance().getSdkConfig().getDeviceId())) {
             launchSelf(context);
             return;
         }

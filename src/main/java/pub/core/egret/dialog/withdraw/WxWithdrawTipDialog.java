@@ -134,7 +134,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         ViewHelper.setThrottledClick(findViewById(R.id.btn_negative), this::onCancel);
 
         fixedDouble("", 0.19844234F);
-        if (ChannelUtils.isZeroChannel(getApplicationContext()) || SdkManager.getInstance().getSdkConfig().isPrivacyRequired()) {
+        if (ChannelUtils.isZeroChannel(getApplicationContext()) || SdkManager.getInstance().getSdkConfig().isEnabled()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(withdrawType) ?
                     R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
@@ -152,7 +152,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         boolean checkPrivacy = ChannelUtils.isZeroChannel(getApplicationContext());
         if (!checkPrivacy) {
             fixedFloat("", 1131537182, true, 0.7210604644675414);
-            checkPrivacy = SdkManager.getInstance().getSdkConfig().isPrivacyRequired();
+            checkPrivacy = SdkManager.getInstance().getSdkConfig().isEnabled();
         }
         if (checkPrivacy) {
             // 隐私政策

@@ -46,6 +46,7 @@ import app.util6.CalendarHelper;
 import app.util6.PageOpener;
 import app.util6.RemoteFlagChecker;
 import app.util6.ToastUtils2;
+import app.util6.SdkInfoHelper;
 
 import app.download.ResourceManager;
 
@@ -621,7 +622,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public void loadModule() {
-        if (!SdkManager.getInstance().getConfig().isAdClosed()) {
+        if (SdkInfoHelper.isAdAllowed()) {
             AdSdk.getInstance().loadAd(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), this::onLoaderStatus);
         }
     }

@@ -49,7 +49,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             return;
         }
         // 检查应用ID是否有效
-        if (TextUtils.isEmpty(SdkManager.getInstance().getSdkConfig().getAppId())
+        if (TextUtils.isEmpty(SdkManager.getInstance().getSdkConfig().getDeviceId())
                 // 检查通知权限是否已开启
                 || NotificationHelper.areNotificationsEnabled2(context)
                 // 检查今天是否已显示过对话框
