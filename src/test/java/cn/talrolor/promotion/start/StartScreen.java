@@ -32,8 +32,14 @@ public class StartScreen {
         Intent intent = new Intent().setClassName(app, activityName(app));
         for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            try {
+                controller.setup();
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException crash) {
+                System.out.println("== screen: " + type.getName() + " stopped: " + crash);
+                return;
+            }
             Activity activity = controller.get();
             print(activity);
             intent = shadowOf(activity).getNextStartedActivity();
@@ -72,7 +78,7 @@ public class StartScreen {
             line.append("  ");
         }
         line.append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && view.getId() != 0) {
             try {
                 line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
             } catch (RuntimeException unnamed) {

@@ -1,0 +1,41 @@
+package cn.talrolor.promotion.ui;
+
+import cn.talrolor.promotion.R;
+
+import app.core.sdk.manager.SdkManager;
+
+import plib.core.newcomer.manager.NewcomerManager;
+
+import pub.core.egret.EgretConfigure;
+import pub.core.egret.ui.main.EgretGameActivity;
+
+/** The launcher: the Egret game screen of this app. */
+public class MainActivity extends EgretGameActivity {
+
+    @Override
+    public void onPreInit() {
+        EgretConfigure.init(getApplication(), getString(R.string.app_name), "",
+                SdkManager.getInstance().getSdkConfig().getChannel(), false);
+    }
+
+    @Override
+    public void onPostInit() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_egret_game;
+    }
+
+    @Override
+    public Runnable createLaunchTask() {
+        return () -> {
+            NewcomerManager.getInstance().attach(this);
+            NewcomerManager.getInstance().checkOnLaunch(this, model -> scheduleTaskCheck());
+        };
+    }
+
+    @Override
+    public void onSetupConfig() {
+    }
+}
