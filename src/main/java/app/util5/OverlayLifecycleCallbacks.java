@@ -1,9 +1,7 @@
 package app.util5;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -18,6 +16,7 @@ import ads.config.model.AdConfigBean;
 import ads.config.model.AppConfig;
 import app.util3.DisplayUtils;
 import bootstrap.AdSdkManager;
+import lifecycle.SimpleActivityLifecycleCallbacks;
 
 /**
  * The reward-video tips shown over the ad's own activity while the video plays.
@@ -26,7 +25,7 @@ import bootstrap.AdSdkManager;
  * shows the tips on it once the video plays, {@link #pause()} hides them, {@link #stop()} and
  * {@link #release()} remove them and stop watching.
  */
-public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+public class OverlayLifecycleCallbacks extends SimpleActivityLifecycleCallbacks {
 
     private final WeakReference<Activity> hostRef;
     private WeakReference<Activity> adActivityRef;
@@ -116,14 +115,6 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
     }
 
     @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
     public void onActivityResumed(Activity activity) {
         if (activity == hostRef.get()) {
             return;
@@ -137,18 +128,6 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
         if (visible) {
             attach(activity);
         }
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override
