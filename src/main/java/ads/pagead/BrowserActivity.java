@@ -119,7 +119,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .build());
+                .build().toString());
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(context, BrowserActivity.class);
         markFloat(0.9653381f);

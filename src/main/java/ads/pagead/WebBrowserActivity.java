@@ -154,7 +154,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                 .toolbarStatus(1)
                 .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build().toString());
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), webPageConfig.getUrl());
         intent.setClass(activity, WebBrowserActivity.class);
         activity.startActivity(intent);

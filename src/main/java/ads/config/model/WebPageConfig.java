@@ -3,6 +3,8 @@ package ads.config.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONObject;
+
 /**
  * Parcelable snapshot of a web page's header and status bar settings. Instances come from Builder
  * or are rebuilt from a Parcel.
@@ -79,6 +81,35 @@ public class WebPageConfig implements Parcelable {
         dest.writeInt(this.toolbarStatus);
         // 始终写入，与读取顺序保持一致
         dest.writeString(this.statusBarColor);
+    }
+
+    /**
+     * The settings as the page-chrome JSON that the browser screens read (Gson to PageChrome): the
+     * toolbar (shown when toolbarStatus is not 0), the status bar colour and the header buttons.
+     */
+    @Override
+    public String toString() {
+        JSONObject all = new JSONObject();
+        try {
+            if (toolbarStatus != 0) {
+                JSONObject toolbar = new JSONObject();
+                toolbar.put("title", title);
+                toolbar.put("toolbarStatus", toolbarStatus);
+                all.put("toolbar", toolbar);
+            }
+            JSONObject statusbar = new JSONObject();
+            statusbar.put("statusbarColor", statusBarColor);
+            JSONObject buttonInfo = new JSONObject();
+            buttonInfo.put("hasRefresh", hasRefresh);
+            buttonInfo.put("hasBack", hasBack);
+            buttonInfo.put("hasClose", hasClose);
+            buttonInfo.put("hasInterceptBackBtn", hasInterceptBackBtn);
+            all.put("statusbar", statusbar);
+            all.put("buttonInfo", buttonInfo);
+        } catch (Exception ex) {
+            return all.toString();
+        }
+        return all.toString();
     }
 
     /**
