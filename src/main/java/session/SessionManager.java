@@ -61,9 +61,11 @@ public class SessionManager {
     }
 
     /**
-     * Signs in with WeChat; the callback receives whether it succeeded, unless cancel comes first.
+     * Signs in with WeChat. Showing the sign-in closes the one before it, which the callback hears
+     * first (not signed in); then it receives whether this sign-in succeeded, unless cancel comes first.
      */
     public void show(Activity activity, Consumer<Boolean> callback) {
+        callback.accept(false);
         showCallback = callback;
         ServiceLocator.getLoginService().checkAuth(activity, 1, (success, message) -> {
             if (showCallback == callback) {

@@ -268,7 +268,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleAuthFailed(String msg) {
         updateLoginCache(false, null, null);
         noOpLong(-86835576, "", 0.72039586F);
-        if (SdkManager.getInstance().isLoggedIn()) {
+        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + msg).send();
@@ -282,7 +282,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
     // 微信授权拒绝
     public void handleAuthRejected() {
-        if (SdkManager.getInstance().isLoggedIn()) {
+        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
             noOpInt("", 0.4863546F, true);
             SdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -300,7 +300,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleUserInfo(@Nullable JSONObject obj) {
         String token = obj == null ? null : obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         noOpLong(-1312179437, "", 0.8749924F);
-        if (SdkManager.getInstance().isLoggedIn()) {
+        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
             if (TextUtils.isEmpty(token)) {
                 updateLoginCache(false, null, null);
                 noOpFloat(3266118775475871677L, false, "", "");
@@ -339,7 +339,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
     // 微信授权取消
     public void handleAuthCancelled() {
-        if (SdkManager.getInstance().isLoggedIn()) {
+        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
             noOpLong(1146548049, "", 0.26561254F);
             SdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
