@@ -26,6 +26,7 @@ public class EgretNativeAndroid {
     private static final int GL_ES_VERSION = 0x20000;
 
     private static volatile EgretNativeAndroid runningGame;
+    private static volatile EgretNativeAndroid lastCreated;
 
     public static class Config {
         public boolean showFPS;
@@ -44,6 +45,7 @@ public class EgretNativeAndroid {
     public EgretNativeAndroid(Context context) {
         this.context = context;
         this.rootFrameLayout = new FrameLayout(context);
+        lastCreated = this;
     }
 
     /** Whether the device offers the OpenGL ES version the runtime needs. */
@@ -94,6 +96,11 @@ public class EgretNativeAndroid {
     /** The runtime whose game was started last and has not exited, or null. */
     public static EgretNativeAndroid getRunningGame() {
         return runningGame;
+    }
+
+    /** The runtime the app created last, whether or not its game has started, or null. */
+    public static EgretNativeAndroid getLastCreated() {
+        return lastCreated;
     }
 
     public String getGameUrl() {

@@ -1,0 +1,164 @@
+package cn.talrolor.promotion.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Arrays;
+
+import org.egret.egretnativeandroid.EgretNativeAndroid;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.google.gson.Gson;
+
+import ads.config.model.AppConfig;
+import ads.view.PagerView;
+import app.core.sdk.manager.SdkManager;
+import app.download.ResourceManager;
+import app.egret.EgretHost;
+import app.module.ModuleManager;
+import app.privacy.ui.DefaultSplashActivity;
+import app.privacy.ui.PrivacyActivity;
+import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.ui.MainActivity;
+import egret.fragment.EgretFragmentModule;
+import pub.core.egret.event.InitGameFinishEvent;
+import pub.core.egret.ui.egret.EgretFragment;
+import pub.core.egret.ui.wxapi.WXEntryActivity;
+import vch.qqf.common.module.IQfqModule;
+
+/**
+ * The start of the program past the splash: the privacy consent, the application's SDK start, the game screen's
+ * start once sign-in answers, the game's calls and the bottom tabs. Where a hidden string ends a job, the test
+ * checks that ending.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+
+    @After
+    public void forgetNavigation() {
+        ModuleManager.getInstance().setBottomNavigation(null);
+    }
+
+    private static MainActivity openLauncher() {
+        MainActivity game = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return game;
+    }
+
+    private static DefaultSplashActivity openSplashFromLauncher() {
+        MainActivity game = openLauncher();
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class,
+                shadowOf(game).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return splash;
+    }
+
+    @Test
+    public void theSplashAsksForConsentWhoseScreenStopsOnItsHiddenColour() {
+        ShadowActivity.IntentForResult consent = shadowOf(openSplashFromLauncher()).getNextStartedActivityForResult();
+        assertEquals(PrivacyActivity.class.getName(), consent.intent.getComponent().getClassName());
+        assertEquals(PrivacyActivity.REQUEST_CODE, consent.requestCode);
+
+        // PrivacyActivity.onCreate parses a hidden colour (Color.parseColor("")) before its agree and decline
+        // buttons get their handlers: the consent screen stops there and stores nothing.
+        assertThrows(StringIndexOutOfBoundsException.class,
+                () -> Robolectric.buildActivity(PrivacyActivity.class, consent.intent).setup());
+        assertFalse(PrivacyActivity.isPrivacyAgreed(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void aDeclinedConsentMakesTheSplashLeave() {
+        DefaultSplashActivity splash = openSplashFromLauncher();
+        ShadowActivity.IntentForResult consent = shadowOf(splash).getNextStartedActivityForResult();
+        int broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size();
+
+        shadowOf(splash).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+
+        assertTrue(splash.isFinishing());
+        assertEquals(broadcasts + 1, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size());
+    }
+
+    @Test
+    public void onlyASuccessfulSignInStartsTheApplicationsSdks() {
+        IQfqModule.splashWhiteList.clear();
+
+        SdkManager.getInstance().notifyLoginResult(false, null);
+        assertTrue(IQfqModule.splashWhiteList.isEmpty());
+
+        SdkManager.getInstance().notifyLoginResult(true, null);
+        assertTrue(IQfqModule.splashWhiteList.contains(WXEntryActivity.class.getName()));
+    }
+
+    @Test
+    public void theGameScreenStartsOnSignInAndStopsOnTheEmptyGameServerUrl() {
+        MainActivity game = openLauncher();
+
+        // The launcher gives EgretConfigure no game server URL (the app holds none), so ResourceManager's
+        // Retrofit client cannot be built and the resource check ends the start.
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
+                () -> SdkManager.getInstance().notifyLoginResult(true, null));
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
+                frame.getClassName().equals(ResourceManager.class.getName()) && frame.getMethodName().equals("<init>")));
+
+        ViewGroup root = game.findViewById(R.id.root);
+        assertTrue(root.getChildAt(0) instanceof PagerView);
+        // No bottom navigation came from the back end: no tabs, the tab bar is gone.
+        assertEquals(View.GONE, game.findViewById(R.id.bottom_tab_view).getVisibility());
+        assertEquals(View.VISIBLE, game.findViewById(R.id.progress_bar).getVisibility());
+        assertFalse(EgretHost.getInstance().isInitialized());
+        assertEquals(0, ((ViewGroup) game.findViewById(R.id.game_container)).getChildCount());
+    }
+
+    @Test
+    public void aGameCallRoutedByHiddenKeysReachesNoJsApiMethod() {
+        MainActivity game = openLauncher();
+        assertThrows(IllegalArgumentException.class, () -> SdkManager.getInstance().notifyLoginResult(true, null));
+        EventBus.getDefault().removeStickyEvent(InitGameFinishEvent.class);
+
+        // The game never starts here; this is the call it would make to EgretJsBridge's @JsApi onLoadGameFinished.
+        // Every key of NativeBridge's call (target, method, callback) is the hidden "", so one JSON key carries all.
+        EgretNativeAndroid runtime = EgretNativeAndroid.getLastCreated();
+        String call = Base64.encodeToString("{\"\":\"onLoadGameFinished\"}".getBytes(), Base64.DEFAULT);
+        assertTrue(runtime.callFromGame("", call));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The target read from it names no registered bridge (EgretJsBridge is registered under ""), so the call
+        // ends there: the game screen never hears that the game finished loading.
+        assertFalse(game.gameInitFinished);
+    }
+
+    @Test
+    public void aNavigationNamingTheEgretModuleGivesTheGameTabWithoutTheGame() {
+        MainActivity game = openLauncher();
+        AppConfig config = new Gson().fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"native_egret\"}]}}",
+                AppConfig.class);
+        ModuleManager.getInstance().setBottomNavigation(config.getBottomNavigationList());
+
+        assertThrows(IllegalArgumentException.class, () -> SdkManager.getInstance().notifyLoginResult(true, null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PagerView pager = (PagerView) ((ViewGroup) game.findViewById(R.id.root)).getChildAt(0);
+        assertTrue(pager.getModuleAt(0) instanceof EgretFragmentModule);
+        EgretFragment tab = (EgretFragment) pager.getModuleAt(0).getFragment();
+        assertTrue(tab.isAdded());
+        // The game screen hands the game to this tab only when it finds its module under a hidden name, so the
+        // tab's game container stays empty.
+        assertEquals(0, ((ViewGroup) tab.getView().findViewById(R.id.game_container)).getChildCount());
+    }
+}
