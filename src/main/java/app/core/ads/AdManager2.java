@@ -1056,8 +1056,8 @@ public class AdManager2 {
     public static void showDialog(Activity activity, String key, int type, String payload,
                                   MessageListener listener) {
         DialogLauncher launcher;
-        if (!TextUtils.isEmpty(key) && dialogLaunchers.containsKey(key)) {
-            launcher = dialogLaunchers.get(key);
+        if (!TextUtils.isEmpty(key) && dialogLaunchers.containsKey(activity.getClass().getName() + key)) {
+            launcher = dialogLaunchers.get(activity.getClass().getName() + key);
         } else {
             launcher = AppFacade.getDialogLauncher();
         }
