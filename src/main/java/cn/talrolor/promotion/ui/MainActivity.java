@@ -14,7 +14,7 @@ public class MainActivity extends EgretGameActivity {
 
     @Override
     public void onPreInit() {
-        EgretConfigure.init(getApplication(), getString(R.string.app_name), "",
+        EgretConfigure.init(getApplication(), getString(R.string.app_name), getString(R.string.game_server_url),
                 SdkManager.getInstance().getSdkConfig().getChannel(), false);
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CustomAdnSettings;
@@ -34,6 +35,7 @@ import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
 import app.ads2.BannerAd;
 import app.ads4.LoadCallback;
+import bootstrap.AdSdkManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
@@ -158,6 +160,9 @@ public class AdRulesTest {
 
     @Test
     public void rewardVideoOfTheNoahNetworkRunsThroughTheMediation() throws Exception {
+        // A first run: the device id, which the app keeps under the same hidden preference key as the ad turn
+        // that the init reads, is not stored yet (an earlier test's boot may have stored it).
+        PreferenceManager.getDefaultSharedPreferences(AdSdkManager.getInstance().getContext()).edit().remove("").commit();
         // The console's custom network entries: the Noah adapters, named by class.
         CustomAdnSettings.add("noah", "noah_app", "com.sdk.noah_adapter.QfqNoahCustomConfig",
                 "com.sdk.noah_adapter.QfqNoahCustomVideo", "noah_slot");

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.core.sdk.manager.SdkManager;
+import bootstrap.AdSdkManager;
 import callback.FullVideoAdListener;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
@@ -73,6 +75,12 @@ public class NewcomerTest {
         // providers only when they are queried): utilcode tracks this application's activities, and
         // lifecycle-process reports the process in the foreground.
         Utils.init(RuntimeEnvironment.getApplication());
+        // On the process's start, an ad SDK observer left by an earlier test reads the ad turn under the hidden
+        // preference key that also holds the device id: a first run, with no device id stored yet.
+        if (AdSdkManager.getInstance().getContext() != null) {
+            PreferenceManager.getDefaultSharedPreferences(AdSdkManager.getInstance().getContext()).edit().remove("")
+                    .commit();
+        }
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
         game = Robolectric.buildActivity(Activity.class).setup().get();
         NewcomerManager.getInstance().attach(game);
@@ -81,6 +89,7 @@ public class NewcomerTest {
     @After
     public void signOut() {
         SdkManager.getInstance().logout(game, false);
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Test

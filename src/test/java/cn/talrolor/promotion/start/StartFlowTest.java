@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ConfigurationInfo;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -53,6 +56,26 @@ public class StartFlowTest {
     @After
     public void forgetNavigation() {
         ModuleManager.getInstance().setBottomNavigation(null);
+        EgretHost.getInstance().release();
+        ResourceManager.getInstance().release();
+    }
+
+    /** The device offers OpenGL ES 3, which the game runtime asks for. */
+    private static void offerGlEs() {
+        ConfigurationInfo info = new ConfigurationInfo();
+        info.reqGlEsVersion = 0x30000;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setDeviceConfigurationInfo(info);
+    }
+
+    /** Hands the game screen a successful sign-in (the back end's is hidden) and waits for its resource check. */
+    private static void signIn() throws InterruptedException {
+        SdkManager.getInstance().notifyLoginResult(true, null);
+        for (int i = 0; i < 200 && ResourceManager.getInstance().getState() < 2; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static MainActivity openLauncher() {
@@ -106,33 +129,35 @@ public class StartFlowTest {
     }
 
     @Test
-    public void theGameScreenStartsOnSignInAndStopsOnTheEmptyGameServerUrl() {
+    public void onSignInTheGameScreenChecksItsResourcesAndStopsOnTheHiddenChannel() {
+        offerGlEs();
         MainActivity game = openLauncher();
 
-        // The launcher gives EgretConfigure no game server URL (the app holds none), so ResourceManager's
-        // Retrofit client cannot be built and the resource check ends the start.
-        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
-                () -> SdkManager.getInstance().notifyLoginResult(true, null));
+        // Nothing serves the game's resources at the launcher's game server: the check ends in its error state,
+        // and the game starts from its cache folder, named after the channel, which is read from manifest
+        // meta-data under a hidden name: null, so the start stops before the game is attached.
+        NullPointerException stop = assertThrows(NullPointerException.class, StartFlowTest::signIn);
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
-                frame.getClassName().equals(ResourceManager.class.getName()) && frame.getMethodName().equals("<init>")));
+                frame.getClassName().equals(ResourceManager.class.getName())
+                        && frame.getMethodName().equals("getCacheDir")));
+        assertEquals(513, ResourceManager.getInstance().getState());
 
         ViewGroup root = game.findViewById(R.id.root);
         assertTrue(root.getChildAt(0) instanceof PagerView);
         // No bottom navigation came from the back end: no tabs, the tab bar is gone.
         assertEquals(View.GONE, game.findViewById(R.id.bottom_tab_view).getVisibility());
-        assertEquals(View.VISIBLE, game.findViewById(R.id.progress_bar).getVisibility());
         assertFalse(EgretHost.getInstance().isInitialized());
         assertEquals(0, ((ViewGroup) game.findViewById(R.id.game_container)).getChildCount());
     }
 
     @Test
-    public void aGameCallRoutedByHiddenKeysReachesNoJsApiMethod() {
+    public void aGameCallRoutedByHiddenKeysReachesNoJsApiMethod() throws InterruptedException {
         MainActivity game = openLauncher();
-        assertThrows(IllegalArgumentException.class, () -> SdkManager.getInstance().notifyLoginResult(true, null));
+        signIn();
         EventBus.getDefault().removeStickyEvent(InitGameFinishEvent.class);
 
-        // The game never starts here; this is the call it would make to EgretJsBridge's @JsApi onLoadGameFinished.
-        // Every key of NativeBridge's call (target, method, callback) is the hidden "", so one JSON key carries all.
+        // The game is not attached here (see above); this is the call it would make to EgretJsBridge's @JsApi
+        // onLoadGameFinished. Every key of NativeBridge's call (target, method, callback) is the hidden "", so one JSON key carries all.
         EgretNativeAndroid runtime = EgretNativeAndroid.getLastCreated();
         String call = Base64.encodeToString("{\"\":\"onLoadGameFinished\"}".getBytes(), Base64.DEFAULT);
         assertTrue(runtime.callFromGame("", call));
@@ -144,14 +169,13 @@ public class StartFlowTest {
     }
 
     @Test
-    public void aNavigationNamingTheEgretModuleGivesTheGameTabWithoutTheGame() {
+    public void aNavigationNamingTheEgretModuleGivesTheGameTabWithoutTheGame() throws InterruptedException {
         MainActivity game = openLauncher();
         AppConfig config = new Gson().fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"native_egret\"}]}}",
                 AppConfig.class);
         ModuleManager.getInstance().setBottomNavigation(config.getBottomNavigationList());
 
-        assertThrows(IllegalArgumentException.class, () -> SdkManager.getInstance().notifyLoginResult(true, null));
-        shadowOf(Looper.getMainLooper()).idle();
+        signIn();
 
         PagerView pager = (PagerView) ((ViewGroup) game.findViewById(R.id.root)).getChildAt(0);
         assertTrue(pager.getModuleAt(0) instanceof EgretFragmentModule);
