@@ -1,0 +1,222 @@
+package cn.talrolor.promotion.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.ViewRootImpl;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import ads.CsjSplashAdapter;
+import ads.config.model.AdInfo;
+import ads.config.model.AdSlotConfig;
+import app.ads2.AdSdk;
+import app.ads2.SplashAd2;
+import app.core.sdk.manager.SdkManager;
+import app.download.ResourceManager;
+import app.egret.EgretHost;
+import app.module.ModuleManager;
+import app.permission.ReportSink;
+import app.privacy.ui.DefaultSplashActivity;
+import app.privacy.ui.SplashActivity;
+import app.privacy.ui.SplashAdManager;
+import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.ui.MainActivity;
+
+/**
+ * Splash ads: SplashAdManager shows them on the splash screen (DefaultSplashActivity), either itself or
+ * through app.ads.SplashAdController, and on the cover splash (app.privacy.ui.SplashActivity). The ad
+ * config that names a splash channel comes only from the back end, whose URL is hidden, so AdLoader builds
+ * no splash adapter: each splash ends with the manager's error action (2), which its listeners hear.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashAdTest {
+
+    private final List<Integer> actions = new ArrayList<>();
+    private MainActivity game;
+
+    @After
+    public void forgetTheSplashAndSignOut() {
+        // SplashActivity.activityAlive, the game's engine and resources and the sign-in are process-wide.
+        app.privacy.ui.splash.SplashActivity.activityAlive = false;
+        if (game != null) {
+            ModuleManager.getInstance().setBottomNavigation(null);
+            EgretHost.getInstance().release();
+            ResourceManager.getInstance().release();
+        }
+        SplashAdManager.getInstance().getConfig().setOriginalLogicLoadSplash(true);
+        SdkManager.getInstance().logout(RuntimeEnvironment.getApplication(), false);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The splash as far as the program takes it: consent given, then signed in (the back end's answer). */
+    private DefaultSplashActivity consentAndSignIn(Intent splashIntent) {
+        DefaultSplashActivity splash = open(DefaultSplashActivity.class, splashIntent);
+        // The consent screen stops on a hidden colour (see StartFlowTest): the test gives its answer.
+        ShadowActivity.IntentForResult consent = shadowOf(splash).getNextStartedActivityForResult();
+        shadowOf(splash).receiveResult(consent.intent, Activity.RESULT_OK, null);
+        SdkManager.getInstance().notifyLoginResult(true, null);
+        idle();
+        return splash;
+    }
+
+    @Test
+    public void launchSplashAdFindsNoAdapterSoTheSplashClosesAndTheGameStarts() {
+        // The game screen registers itself as the splash listener and launches the splash.
+        game = open(MainActivity.class, null);
+        Intent splashIntent = shadowOf(game).getNextStartedActivity();
+        assertEquals(DefaultSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
+
+        DefaultSplashActivity splash = consentAndSignIn(splashIntent);
+
+        // The app's splash config takes SplashAdManager.showAd: no splash adapter, error action 2.
+        assertEquals(0, splash.splashContainer.getChildCount());
+        assertTrue(splash.isFinishing());
+        assertTrue(game.gameStarted);
+    }
+
+    @Test
+    public void splashAdControllerLoadsTwiceThenEndsTheSplashAndCancelsItsTimeout() {
+        // The default splash config (an app that sets none) loads through SplashAdController.
+        SplashAdManager.getInstance().getConfig().setOriginalLogicLoadSplash(false);
+        AppCompatActivity host = open(AppCompatActivity.class, null);
+        // The game screen's way to show a splash and hear how it ended (EgretGameActivity.loadModule).
+        AdSdk.getInstance().loadAd(host, "", actions::add);
+        Intent splashIntent = shadowOf(host).getNextStartedActivity();
+        assertEquals(DefaultSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
+
+        DefaultSplashActivity splash = consentAndSignIn(splashIntent);
+        assertEquals(List.of(2), actions);
+        assertTrue(splash.isFinishing());
+
+        // Both loads failed before the load timeout: it no longer reports a timeout (action 4).
+        SplashAdManager.getInstance().addListener(new ReportSink() {
+            @Override
+            public void report(String key, String pos, String slot) {
+            }
+
+            @Override
+            public void onFinish(int action) {
+                actions.add(action);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashAdManager.getInstance().getLoadTimeout() + 1000));
+        assertEquals(List.of(2), actions);
+        SplashAdManager.getInstance().finish(0);
+    }
+
+    @Test
+    public void coverSplashReadsNoAdCodeAndClosesOnTheMissingAdapter() {
+        AppCompatActivity host = open(AppCompatActivity.class, null);
+        AdSdk.getInstance().loadAd(host, "splash_code", actions::add);
+        shadowOf(host).getNextStartedActivity();
+
+        // As SplashActivity (the splash screen) launches the cover once SplashAdController has an ad.
+        SplashActivity.launch(host, "splash_code", true, true);
+        Intent coverIntent = shadowOf(host).getNextStartedActivity();
+        // Ad code, full-screen and cover flags go under one hidden extra name: the cover flag is left.
+        assertEquals(1, coverIntent.getExtras().size());
+        assertTrue(coverIntent.getBooleanExtra("", false));
+
+        SplashActivity cover = open(SplashActivity.class, coverIntent);
+        assertEquals(0, ((ViewGroup) cover.findViewById(R.id.splash_container)).getChildCount());
+        assertTrue(cover.isFinishing());
+        assertEquals(List.of(2), actions);
+    }
+
+    @Test
+    public void returnToForegroundWatcherIsNotRegisteredWhileAdsAreNotAllowed() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = process.getObserverCount();
+
+        // SplashAdManager.init registered its sign-in listener at the application's start: a successful
+        // sign-in asks it to watch the process's return to the foreground, which it does only when the ad
+        // config's flag allows ads; that config comes from the hidden back end.
+        SdkManager.getInstance().notifyLoginResult(true, null);
+        idle();
+
+        assertEquals(observers, process.getObserverCount());
+        assertFalse(SplashAdManager.getInstance().isPendingForegroundShow());
+    }
+
+    @Test
+    public void csjSplashFillsItsContainerAndReportsShowThenClose() {
+        // The adapter AdLoader builds for the CSJ channel, which the hidden ad config would name, shown
+        // as SplashAdManager.showAd shows it.
+        AppCompatActivity host = open(AppCompatActivity.class, null);
+        FrameLayout container = new FrameLayout(host);
+        host.setContentView(container);
+        // The window manager tells a shown window that it is visible; Robolectric does not, and the
+        // adapter shows the splash only into a container whose window is visible.
+        ((ViewRootImpl) host.getWindow().getDecorView().getParent()).dispatchAppVisibility(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AdSlotConfig slot = new AdSlotConfig.Builder().adCode("splash_code").adViewAcceptedSize(1080, 1920).build();
+        List<String> events = new ArrayList<>();
+        new CsjSplashAdapter(slot, new AdInfo("csj_splash_unit", "csj_un", 0), host).showInContainer(container,
+                new SplashAd2.SplashAdCallback() {
+                    @Override
+                    public void onAdShow(String type, String sdk) {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        events.add("error " + code);
+                    }
+
+                    @Override
+                    public void onTimeout() {
+                        events.add("timeout");
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        events.add("click");
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        events.add("close");
+                    }
+
+                    @Override
+                    public void onSkip() {
+                        events.add("skip");
+                    }
+                }, false);
+        idle();
+
+        assertEquals(events.toString(), 1, container.getChildCount());
+        assertEquals(List.of("show", "close"), events);
+    }
+}
