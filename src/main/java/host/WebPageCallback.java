@@ -2,16 +2,11 @@ package host;
 
 import android.app.Activity;
 
-import callback.PageCallback;
-
-import reward.RewardListener;
-
 /**
- * The X5 in-app browser activity (ads.pagead.WebBrowserActivity) as its bridges see it:
- * app.jsbridge.JsBridge (PageCallback) and WebAppBridge (RewardListener) call the page under their
- * names; the defaults below hand each call to the activity's own method for it.
+ * The X5 in-app browser activity (ads.pagead.WebBrowserActivity) as its bridges see it; the defaults
+ * below hand each call to the activity's own method for it.
  */
-public interface WebPageCallback extends PageCallback, RewardListener {
+public interface WebPageCallback extends BrowserPageHost {
 
     /**
      * The page sets its own chrome (toolbar, status bar, pull to refresh) as JSON.
@@ -19,14 +14,6 @@ public interface WebPageCallback extends PageCallback, RewardListener {
     void updateConfigJson(String config);
 
     void showMessage(String message, int code);
-
-    void reportStart();
-
-    void reportPair(String name, String value);
-
-    void reportEnd();
-
-    void sendStatus(boolean status, String data);
 
     /**
      * The page is ready: reload it once so that it picks up the bridges.
@@ -44,26 +31,6 @@ public interface WebPageCallback extends PageCallback, RewardListener {
     @Override
     default void onVideoRequest(int count, String source) {
         dispatchAdAction(count, source);
-    }
-
-    @Override
-    default void onAdLoaded(String creativeId, String shownAd) {
-        reportPair(creativeId, shownAd);
-    }
-
-    @Override
-    default void onLoadFailed() {
-        sendStatus(true, null);
-    }
-
-    @Override
-    default void onCaptcha(boolean success, String ticket) {
-        sendStatus(!success, ticket);
-    }
-
-    @Override
-    default void onReward() {
-        reportEnd();
     }
 
     @Override

@@ -106,8 +106,7 @@ public class WebPageConfig implements Parcelable {
             buttonInfo.put("hasInterceptBackBtn", hasInterceptBackBtn);
             all.put("statusbar", statusbar);
             all.put("buttonInfo", buttonInfo);
-        } catch (Exception ex) {
-            return all.toString();
+        } catch (Exception ignored) {
         }
         return all.toString();
     }
