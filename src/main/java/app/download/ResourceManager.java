@@ -196,7 +196,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
             for (int i2 = 0; i2 < pendingDetails.size(); i2++) {
                 GameInfo.Detail detail2 = pendingDetails.get(i2);
                 if (detail2 != null) {
-                    setState(detail2.getDownloadResult());
+                    i = detail2.getDownloadResult();
                     isSuppressed();
                     z2 = true;
                     break;

@@ -21,6 +21,8 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.download.DownloadTask;
 import app.download.ResourceManager;
 import app.util5.DeviceUtils2;
 import progress.ProgressListener;
@@ -41,6 +44,14 @@ public class DownloadInstallTest {
     private HttpServer server;
     private final byte[] script = new byte[20000];
     private final List<String> events = new ArrayList<>();
+    private final String goodHash;
+    /** Set by a test: the good file is served only once every other file's result is in. */
+    private volatile boolean goodFileLast;
+
+    public DownloadInstallTest() throws Exception {
+        Arrays.fill(script, (byte) 'a');
+        goodHash = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(script)));
+    }
 
     /** EgretConfigure keeps the first configuration of the process: drop it, so that this game's applies. */
     private static void forgetTheGameConfiguration() throws Exception {
@@ -51,8 +62,8 @@ public class DownloadInstallTest {
 
     @Before
     public void serveTheGame() throws Exception {
-        Arrays.fill(script, (byte) 'a');
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         forgetTheGameConfiguration();
         // What the game screen's onPreInit does, with this server as the game's resource server.
@@ -67,16 +78,38 @@ public class DownloadInstallTest {
         server.stop(0);
     }
 
-    private void publish(String hash) {
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        String info = "{\"gameVersion\":\"1\",\"scriptChecksums\":[{\"path\":\"/js/main.js\",\"hash\":\"" + hash
-                + "\",\"url\":\"" + base + "js/main.js\",\"size\":" + script.length + "}]}";
+    /** Publishes the game's resource.json listing each script path with its hash; every script serves the same bytes. */
+    private void publish(String... pathsAndHashes) {
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        List<String> checksums = new ArrayList<>();
+        for (int i = 0; i < pathsAndHashes.length; i += 2) {
+            checksums.add("{\"path\":\"" + pathsAndHashes[i] + "\",\"hash\":\"" + pathsAndHashes[i + 1] + "\",\"url\":\""
+                    + base + pathsAndHashes[i] + "\",\"size\":" + script.length + "}");
+        }
+        String info = "{\"gameVersion\":\"1\",\"scriptChecksums\":[" + String.join(",", checksums) + "]}";
         server.createContext("/", exchange -> {
-            byte[] body = exchange.getRequestURI().getPath().equals("/game/resource.json") ? info.getBytes() : script;
+            String path = exchange.getRequestURI().getPath();
+            if (goodFileLast && path.equals("/js/main.js")) {
+                waitUntilOneFileIsLeft();
+            }
+            byte[] body = path.equals("/game/resource.json") ? info.getBytes() : script;
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+    }
+
+    private static void waitUntilOneFileIsLeft() {
+        try {
+            Field field = ResourceManager.class.getDeclaredField("remaining");
+            field.setAccessible(true);
+            AtomicInteger remaining = (AtomicInteger) field.get(ResourceManager.getInstance());
+            for (int i = 0; i < 400 && remaining.get() > 1; i++) {
+                Thread.sleep(10);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private int checkUpdate() throws Exception {
@@ -107,7 +140,7 @@ public class DownloadInstallTest {
 
     @Test
     public void gameResourceDownloadWritesTheFileAndReportsProgress() throws Exception {
-        publish(String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(script))));
+        publish("/js/main.js", goodHash);
 
         assertEquals(ResourceManager.StatusCode.STATE_EMPTY, checkUpdate());
         assertEquals("size 20000", events.get(0));
@@ -117,10 +150,11 @@ public class DownloadInstallTest {
     }
 
     @Test
-    public void aFileThatDoesNotMatchItsHashIsReported() throws Exception {
-        publish("0123456789abcdef0123456789abcdef");
+    public void aFileThatDoesNotMatchItsHashIsReportedEvenWhenAGoodFileFinishesLast() throws Exception {
+        goodFileLast = true;
+        publish("/js/bad.js", "0123456789abcdef0123456789abcdef", "/js/main.js", goodHash);
 
-        assertEquals(0x401, checkUpdate());
+        assertEquals(DownloadTask.RESULT_HASH_MISMATCH, checkUpdate());
     }
 
     @Test
