@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,13 @@ import vch.qqf.common.QfqStatistics;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+
+    private final String appIdBefore = SdkManager.getInstance().getSdkConfig().getWeChatAppId();
+
+    @After
+    public void putTheWeChatAppIdBack() {
+        SdkManager.getInstance().getSdkConfig().setWeChatAppId(appIdBefore);
+    }
 
     @Test
     public void weChatSignInWithoutWeChatInstalledAnswersFailure() {

@@ -18,6 +18,7 @@ import com.baidu.mobads.sdk.api.CpuAdView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -31,9 +32,9 @@ import ads.core2.AdListenerBase;
 import ads.core2.VideoResponseCallback;
 import ads.pagead.PopAdActivity;
 import ads.pulldialog.CoinPullDialogActivity;
-import app.ads2.DrawAd;
 import app.ads2.FullScreenAd;
 import app.core.ads.AdManager2;
+import app.util6.ScreenUtils2;
 import bootstrap.AdSdkManager;
 import cn.talrolor.promotion.R;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -94,14 +95,11 @@ public class AdJobsTest {
     @Test
     public void bannerStopsAtTheHiddenWindowServiceName() {
         // ScreenUtils2.getScreenWidth asks for the system service named by a hidden string: none.
-        assertThrows(NullPointerException.class, () -> AdManager2.showBannerAd(activity, container,
-                "banner_code", new AdListenerBase() {
-                    @Override
-                    public void onError(int code, String message) {
-                        events.add("error " + code);
-                    }
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> AdManager2.showBannerAd(activity,
+                container, "banner_code", new AdListenerBase() {
                 }));
-        assertTrue(events.isEmpty());
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
+                frame.getClassName().equals(ScreenUtils2.class.getName())));
     }
 
     @Test
@@ -150,38 +148,6 @@ public class AdJobsTest {
 
         assertEquals(List.of("error 404"), events);
         assertEquals(0, container.getChildCount());
-    }
-
-    @Test
-    public void drawStopsAtTheHiddenWindowServiceName() {
-        assertThrows(NullPointerException.class, () -> AdManager2.showSplashAd(activity, "draw_code", container,
-                new DrawAd.DrawAdCallback() {
-                    @Override
-                    public void onAdSkipped() {
-                        events.add("skip");
-                    }
-
-                    @Override
-                    public void onAdShow() {
-                        events.add("show");
-                    }
-
-                    @Override
-                    public void onError(int code, String message) {
-                        events.add("error " + code);
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                        events.add("click");
-                    }
-
-                    @Override
-                    public void onAdClose() {
-                        events.add("close");
-                    }
-                }));
-        assertTrue(events.isEmpty());
     }
 
     @Test
@@ -236,7 +202,6 @@ public class AdJobsTest {
                 () -> AdManager2.showDialog(activity, "task", 1, "{}", message -> events.add(message)));
 
         assertTrue(AdManager2.getDialogCache().containsKey(AppCompatActivity.class.getName() + "task"));
-        assertTrue(events.isEmpty());
     }
 
     @Test

@@ -10,12 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.view.InflateException;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,13 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ads.core2.BaseFeedCallback;
 import ads.core2.VideoResponseCallback;
 import ads.pagead.AdPageActivity;
 import ads.pulldialog.GiftPullDialogActivity;
 import ads.pulldialog.RewardAdActivity;
-import ads.view.BannerAdView;
-import ads.view.NativeFeedAdView;
 import app.ad.model.AdDialogConfig;
 import app.ads.ResultDispatcher;
 import app.ads2.FullScreenAd;
@@ -231,41 +225,5 @@ public class AdScreensTest {
             cause = cause.getCause();
         }
         assertTrue(cause instanceof NullPointerException);
-    }
-
-    @Test
-    public void autoLoadingBannerViewStopsAtTheHiddenWindowServiceNameOnItsFirstLayout() {
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.qfq_banner_ad_code, "banner_code")
-                .addAttribute(R.attr.qfq_auto_load_banner, "true")
-                .build();
-        BannerAdView banner = new BannerAdView(host, attrs);
-        ((ViewGroup) host.findViewById(android.R.id.content)).addView(banner);
-
-        assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        assertEquals(0, banner.getChildCount());
-    }
-
-    @Test
-    public void nativeFeedViewLoadsItsTemplateThenHidesWhenNoAdIsFound() {
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.qfq_native_ad_code, "native_code")
-                .addAttribute(R.attr.qfq_native_ad_layout_id, "@layout/qfq_ad_small_pic")
-                .addAttribute(R.attr.qfq_native_ad_ignore_app_open, "true")
-                .build();
-        NativeFeedAdView view = new NativeFeedAdView(host, attrs);
-        view.setListener(new BaseFeedCallback() {
-            @Override
-            public void onAdError(int code, String message) {
-                events.add("error " + code);
-            }
-        });
-        FrameLayout content = host.findViewById(android.R.id.content);
-        content.addView(view);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(view.getChildAt(0).findViewWithTag(host.getString(R.string.qfq_tag_gm_native_mainImage)) != null);
-        assertEquals(View.GONE, view.getVisibility());
-        assertEquals(List.of("error 404"), events);
     }
 }

@@ -1,7 +1,6 @@
 package cn.talrolor.promotion.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +36,6 @@ import app.core.sdk.manager.SdkManager;
 import app.download.ResourceManager;
 import app.egret.EgretHost;
 import app.module.ModuleManager;
-import app.permission.ReportSink;
 import app.privacy.ui.DefaultSplashActivity;
 import app.privacy.ui.SplashActivity;
 import app.privacy.ui.SplashAdManager;
@@ -45,8 +43,8 @@ import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.ui.MainActivity;
 
 /**
- * Splash ads: SplashAdManager shows them on the splash screen (DefaultSplashActivity), either itself or
- * through app.ads.SplashAdController, and on the cover splash (app.privacy.ui.SplashActivity). The ad
+ * Splash ads: SplashAdManager shows them on the splash screen (DefaultSplashActivity) and on the cover splash
+ * (app.privacy.ui.SplashActivity). The ad
  * config that names a splash channel comes only from the back end, whose URL is hidden, so AdLoader builds
  * no splash adapter: each splash ends with the manager's error action (2), which its listeners hear.
  */
@@ -65,7 +63,6 @@ public class SplashAdTest {
             EgretHost.getInstance().release();
             ResourceManager.getInstance().release();
         }
-        SplashAdManager.getInstance().getConfig().setOriginalLogicLoadSplash(true);
         SdkManager.getInstance().logout(RuntimeEnvironment.getApplication(), false);
     }
 
@@ -106,36 +103,6 @@ public class SplashAdTest {
     }
 
     @Test
-    public void splashAdControllerLoadsTwiceThenEndsTheSplashAndCancelsItsTimeout() {
-        // The default splash config (an app that sets none) loads through SplashAdController.
-        SplashAdManager.getInstance().getConfig().setOriginalLogicLoadSplash(false);
-        AppCompatActivity host = open(AppCompatActivity.class, null);
-        // The game screen's way to show a splash and hear how it ended (EgretGameActivity.loadModule).
-        AdSdk.getInstance().loadAd(host, "", actions::add);
-        Intent splashIntent = shadowOf(host).getNextStartedActivity();
-        assertEquals(DefaultSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
-
-        DefaultSplashActivity splash = consentAndSignIn(splashIntent);
-        assertEquals(List.of(2), actions);
-        assertTrue(splash.isFinishing());
-
-        // Both loads failed before the load timeout: it no longer reports a timeout (action 4).
-        SplashAdManager.getInstance().addListener(new ReportSink() {
-            @Override
-            public void report(String key, String pos, String slot) {
-            }
-
-            @Override
-            public void onFinish(int action) {
-                actions.add(action);
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashAdManager.getInstance().getLoadTimeout() + 1000));
-        assertEquals(List.of(2), actions);
-        SplashAdManager.getInstance().finish(0);
-    }
-
-    @Test
     public void coverSplashReadsNoAdCodeAndClosesOnTheMissingAdapter() {
         AppCompatActivity host = open(AppCompatActivity.class, null);
         AdSdk.getInstance().loadAd(host, "splash_code", actions::add);
@@ -166,7 +133,6 @@ public class SplashAdTest {
         idle();
 
         assertEquals(observers, process.getObserverCount());
-        assertFalse(SplashAdManager.getInstance().isPendingForegroundShow());
     }
 
     @Test

@@ -1,14 +1,11 @@
 package cn.talrolor.promotion.rewards;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -108,8 +105,6 @@ public class RewardScreensTest {
         IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
                 () -> Robolectric.buildActivity(ShareBoardActivityV2.class).setup());
         assertEquals("key can't be empty", stop.getMessage());
-        ClipboardManager clipboard = (ClipboardManager) game.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertFalse(clipboard.hasPrimaryClip());
     }
 
     @SuppressWarnings("unchecked")

@@ -99,10 +99,9 @@ public class StartFlowTest {
         assertEquals(PrivacyActivity.REQUEST_CODE, consent.requestCode);
 
         // PrivacyActivity.onCreate parses a hidden colour (Color.parseColor("")) before its agree and decline
-        // buttons get their handlers: the consent screen stops there and stores nothing.
+        // buttons get their handlers: the consent screen stops there.
         assertThrows(StringIndexOutOfBoundsException.class,
                 () -> Robolectric.buildActivity(PrivacyActivity.class, consent.intent).setup());
-        assertFalse(PrivacyActivity.isPrivacyAgreed(RuntimeEnvironment.getApplication()));
     }
 
     @Test

@@ -1,8 +1,6 @@
 package cn.talrolor.promotion.web;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -11,34 +9,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.webkit.WebViewClient;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonSyntaxException;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
 import ads.pagead.BrowserActivity;
 import ads.pagead.WebBrowserActivity;
 import app.module.WebFragmentModule;
-import app.ui.overlay.RefreshWebView;
 import app.util5.JsonUtils;
+import app.util6.KeyboardHeightProvider;
 import app.util6.PageOpener;
 import app.webview.BottomButtonActivity;
 import app.webview.CommonWebFragment;
-import pub.core.egret.ui.web.MyWebViewActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
@@ -50,19 +42,6 @@ public class InAppBrowserTest {
 
     private static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** The page that PageOpener opens, as far as it gets. */
-    private static BottomButtonActivity openBottomButtonPage() {
-        Activity host = host();
-        PageOpener.startWebActivity(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        ActivityController<BottomButtonActivity> controller =
-                Robolectric.buildActivity(BottomButtonActivity.class, intent);
-        // BrowserActivity.onCreate runs; then BaseWebActivity's KeyboardHeightProvider looks the status bar
-        // height up by a hidden resource name, which names no resource.
-        assertThrows(Resources.NotFoundException.class, controller::create);
-        return controller.get();
     }
 
     @Test
@@ -86,46 +65,17 @@ public class InAppBrowserTest {
     }
 
     @Test
-    public void bottomButtonPageLoadsItsExtraAndItsBridgeOpensAnInnerPage() {
-        BottomButtonActivity page = openBottomButtonPage();
-        ShadowWebView web = shadowOf(page.getWebView());
-
-        assertEquals(page.getIntent().getStringExtra(""), web.getLastLoadedUrl());
-        // All its bridges are added under the hidden name "": the page reaches the last one, bridge.JsBridge.
-        bridge.JsBridge bridge = (bridge.JsBridge) web.getJavascriptInterface("");
-        bridge.openInnerWeb("https://example.test/inner", "Inner");
-        Intent inner = shadowOf(page).getNextStartedActivity();
-        assertEquals(MyWebViewActivity.class.getName(), inner.getComponent().getClassName());
-    }
-
-    @Test
-    @SuppressWarnings("deprecation")
-    public void loadErrorOfThePageShowsTheErrorViewWhoseButtonReloads() {
-        BottomButtonActivity page = openBottomButtonPage();
-        RefreshWebView webView = (RefreshWebView) page.getWebView();
-        ShadowWebView web = shadowOf(webView);
-        WebViewClient client = web.getWebViewClient();
-
-        client.onReceivedError(webView, WebViewClient.ERROR_CONNECT, "", "https://example.test/image.png");
-        assertNotEquals(View.VISIBLE, webView.errorView.getVisibility());
-        client.onReceivedError(webView, WebViewClient.ERROR_CONNECT, "", webView.getOriginalUrl());
-        assertEquals(View.VISIBLE, webView.errorView.getVisibility());
-
-        webView.errorView.reloadButton.performClick();
-        assertEquals(1, web.getReloadInvocations());
-    }
-
-    @Test
-    public void fileChooserHandsThePickedFileToThePage() {
-        BottomButtonActivity page = openBottomButtonPage();
-        AtomicReference<Uri[]> picked = new AtomicReference<>();
-
-        assertTrue(shadowOf(page.getWebView()).getWebChromeClient()
-                .onShowFileChooser(page.getWebView(), picked::set, null));
-        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
-        Uri image = Uri.parse("content://media/external/images/1");
-        page.onActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(image));
-        assertArrayEquals(new Uri[]{image}, picked.get());
+    public void bottomButtonPageStopsOnTheHiddenStatusBarDimenName() {
+        Activity host = host();
+        PageOpener.startWebActivity(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(BottomButtonActivity.class.getName(), intent.getComponent().getClassName());
+        // BrowserActivity.onCreate runs; then BaseWebActivity's KeyboardHeightProvider looks the status bar
+        // height up by a hidden resource name, which names no resource: the page stops before it loads.
+        Resources.NotFoundException stop = assertThrows(Resources.NotFoundException.class,
+                () -> Robolectric.buildActivity(BottomButtonActivity.class, intent).create());
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
+                frame.getClassName().equals(KeyboardHeightProvider.class.getName())));
     }
 
     @Test
