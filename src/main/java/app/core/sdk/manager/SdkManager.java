@@ -378,7 +378,7 @@ public class SdkManager {
         info.setAppOpen(SdkInfoHelper.isAdAllowed());
         info.setMemberId(AppFacade.getUserId());
         info.setCsjId(AppFacade.getCsjId());
-        info.setLogEnabled(config.isSecure());
+        info.setLogEnabled(config.isLogging());
         config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getConfig());
         config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getRemoteExtra());
         info.setCustomConfig(config.getExtras());
