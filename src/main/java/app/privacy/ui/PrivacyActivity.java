@@ -124,7 +124,7 @@ public class PrivacyActivity extends FragmentActivity {
         agreeCheckBox.setChecked(false);
         recordStep(0.048653662F, -8080433565888690593L, "", false);
 
-        checkRequired = SdkManager.getInstance().getSdkConfig().isEnabled();
+        checkRequired = SplashAdManager.getInstance().getConfig().isMustAgreeProtocol();
 
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_CONTENT_2, false)) {
             showAgreementDetail();
