@@ -87,7 +87,7 @@ public interface AdCallbacks {
     interface AdRequestListener {
 
         /**
-         * Statuses run 0 to 5 with no gaps. onStatusChanged takes a plain int, so nothing limits
+         * Statuses run 0 to 5 with no gaps. onError takes a plain int, so nothing limits
          * it to this range.
          */
         int STATUS_SUCCESS = 0;
@@ -104,16 +104,7 @@ public interface AdCallbacks {
 
         void onResult(String adId, String data, String extra);
 
-        default void onStatusChanged(int status) {
-            onFailed(status);
-            onError(status);
-        }
-
-        default void onFailed(int status) {
-        }
-
-        default void onError(int status) {
-        }
+        void onError(int status);
     }
 
     interface AdVideoListener {

@@ -120,7 +120,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailed(int code) {
+                        public void onError(int code) {
                             if (!rewardEarned) {
                                 getDummyAmount(8542030126383313279L, 0.36713976f);
                                 onAdDismissed();

@@ -38,6 +38,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.core.sdk.manager.SdkManager;
+import app.privacy.ui.DefaultSplashActivity;
+import app.privacy.ui.SplashAdManager;
 import bootstrap.AdSdkManager;
 import callback.FullVideoAdListener;
 import plib.core.newcomer.R;
@@ -202,6 +204,28 @@ public class NewcomerTest {
         NpYuanBaoRewardTempDialog video = Robolectric.buildActivity(NpYuanBaoRewardTempDialog.class, temp).setup().get();
         idle(Duration.ofSeconds(2));
         // The reward video gets no ad, so no claim is made and no result dialog opens.
+        assertTrue(video.isFinishing());
+        assertNull(shadowOf(video).getNextStartedActivity());
+    }
+
+    @Test
+    public void yuanBaoVideoStepWithASplashFirstGoesOnWhenTheSplashEndsInError() throws Exception {
+        NewcomerRewardModel model = model(1);
+        model.npYuanBao = 5000;
+        model.npShowSplash = true;
+        answer(model);
+        NpYuanBaoRewardTempDialog video = Robolectric.buildActivity(NpYuanBaoRewardTempDialog.class,
+                new Intent(game, NpYuanBaoRewardTempDialog.class)).setup().get();
+        idle(Duration.ofSeconds(2));
+        // The splash screen opens first, and the video step waits for its end.
+        assertEquals(DefaultSplashActivity.class.getName(),
+                shadowOf(video).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(video.isFinishing());
+
+        // The splash ends in error (action 2, as a splash with no adapter ends it): the reward video is asked
+        // for, gets no ad, and the step closes without the result dialog.
+        SplashAdManager.getInstance().finish(2);
+        idle(Duration.ofSeconds(2));
         assertTrue(video.isFinishing());
         assertNull(shadowOf(video).getNextStartedActivity());
     }
