@@ -156,7 +156,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
     private InterstitialAd getAdView(AdSlotConfig adRequest) {
         if (adInfo != null) {
             if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new ads.FeedAdView(adRequest, adInfo, this);
+
             }
         }
         return null;
