@@ -11,7 +11,6 @@ import com.elravo.api.GlobalConfig;
 import com.elravo.api.NoahSdk;
 import com.elravo.api.NoahSdkConfig;
 import com.tencent.mmkv.MMKV;
-import bootstrap.AdSdkManager;
 
 import java.net.NetworkInterface;
 import java.util.Map;
@@ -79,8 +78,9 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
 
                     @Override
                     public String getOAID() {
-                        // The OAID the app's OAID provider holds; null before it has one.
-                        return AdSdkManager.getInstance().getAdvertisingId();
+                        // Null when no OAID has been stored under this key in the default MMKV
+                        // instance.
+                        return MMKV.defaultMMKV().getString("qfq_oaid", null);
                     }
 
                 }).build();
