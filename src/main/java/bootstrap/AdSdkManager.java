@@ -480,7 +480,6 @@ public class AdSdkManager {
         }
         application = app;
         initParams = params;
-        adRequester = new AdSdkInitializer(app);
         configStore = new OaidProvider();
         MMKV.initialize(app);
         AdTracker.getInstance().init(application);
