@@ -45,7 +45,7 @@ public class OpenVideoAdListener {
         }else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ) {
             callback.callback(AdNavigator.resolveText(activityRef.get(),json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         }else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            callback.callback(app.util5.DeviceInfo2.digestHex(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+            callback.callback(AdNavigator.decodeText(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         }else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             callback.callback(AdNavigator.getAppId());
         }else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

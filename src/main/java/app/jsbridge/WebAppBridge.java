@@ -344,7 +344,7 @@ public class WebAppBridge {
 
    @JavascriptInterface
    public void openPopAdWindow(String params) {
-      analytics.AppFacade.openDetailPage(this.getActivity(), null, params);
+      AdNavigator.openDetailPage(this.getActivity(), params);
    }
 
    @JavascriptInterface
@@ -465,7 +465,7 @@ public class WebAppBridge {
 
    @JavascriptInterface
    public String sign(String text) {
-      return DeviceInfo2.digestHex(text);
+      return AdNavigator.decodeText(text);
    }
 
    // Filler calls with no effect

@@ -15,7 +15,9 @@ import ads.config.model.AdConfigBean;
 import ads.config.model.WebPageConfig;
 import ads.pagead.BrowserActivity;
 import ads.pagead.WebBrowserActivity;
+import analytics.AppFacade;
 import analytics.SensorsTracker;
+import app.ad.model.AdInfo;
 import app.ads.ResultDispatcher;
 import app.util3.HashUtils;
 import app.util6.ActivityLauncher;
@@ -23,8 +25,8 @@ import app.util6.ResourceUtils;
 import bootstrap.AdSdkManager;
 
 /**
- * What web pages and dialogs ask of the app: open pages, dialogs and links, report events,
- * and read the member, token and ad-config values.
+ * What web pages and dialogs ask of the app: open pages, dialogs and links, report events, sign
+ * parameters, and read the member, token and ad-config values.
  *
  * <p>A dialog opened by {@link #openByType} is answered through {@link ResultDispatcher} under
  * the SHA-256 of its code, which is where the dialog's launcher listens; {@link #sendEvent}
@@ -148,6 +150,28 @@ public class AdNavigator {
         } else if (!TextUtils.isEmpty(url)) {
             DownloadHelper.handleDownload(activity, url);
         }
+    }
+
+    /**
+     * Opens the pop-up ad page for the ad a page describes in JSON, under the source URL the JSON
+     * gives.
+     */
+    public static void openDetailPage(Activity activity, String json) {
+        try {
+            AdInfo adInfo = new AdInfo();
+            adInfo.jsonToObject(new JSONObject(json));
+            AppFacade.openDetailPage(activity, adInfo.fromUrl, json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Signs a page's parameters: the JSON text with the device and app fields and their signature
+     * added, as requests to the server carry them.
+     */
+    public static String decodeText(String text) {
+        return DeviceInfo2.buildInfoJson(text);
     }
 
     /**
