@@ -943,7 +943,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 if (this.gameContainer.getVisibility() == 0) {
                     this.gameContainer.setVisibility(8);
                 }
-                AppEventBus.getInstance().postSticky(new InitGameLayoutEvent());
+                AppEventBus.getInstance().post(new InitGameLayoutEvent());
             } else {
                 // 初始化 Egret
                 EgretHost.getInstance().attachToLayout(this.gameContainer, this::onLoadResult);
