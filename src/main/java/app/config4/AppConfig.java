@@ -422,6 +422,7 @@ public class AppConfig {
         private boolean secure;
         private boolean initialized;
         private String fallbackRegion;
+        private String fallbackId;
 
         public ConfigBuilder() {
             fixedRatio(0.4973829633460659, "", "");
@@ -458,6 +459,7 @@ public class AppConfig {
             step(8994212220164734451L, false);
             appConfig.setDeviceInfo(deviceModel, appVersion);
             appConfig.setFallbackRegion(fallbackRegion);
+            appConfig.setFallbackId(fallbackId);
             appConfig.setAllowRetry(retry);
             appConfig.setUserAgent(userAgent);
             step(-2092345597660394872L, true);
@@ -529,6 +531,11 @@ public class AppConfig {
         public ConfigBuilder fallbackRegion(String fallbackRegion) {
             this.fallbackRegion = fallbackRegion;
             fixedRatio(0.088385723897068, "", "");
+            return this;
+        }
+
+        public ConfigBuilder fallbackId(String fallbackId) {
+            this.fallbackId = fallbackId;
             return this;
         }
 

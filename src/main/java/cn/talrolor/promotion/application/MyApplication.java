@@ -40,7 +40,7 @@ public class MyApplication
     public AppConfig createConfig() {
         AppConfig.ConfigBuilder builder = new AppConfig.ConfigBuilder()
                 .useSandbox(false)
-                .deviceId(getResources().getString(R.string.app_name));
+                .fallbackId(getResources().getString(R.string.app_name));
         ratio("", 5049350288014046148L);
         builder = builder
                 .appName("")

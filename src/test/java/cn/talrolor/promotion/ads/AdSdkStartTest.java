@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import analytics.AppFacade;
 import app.ads2.AdSdk;
 import app.ads2.AdSlot2;
 import app.ads2.InitCallback;
 import app.core.sdk.manager.SdkManager;
 import bootstrap.AdSdkManager;
+import cn.talrolor.promotion.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkStartTest {
@@ -57,5 +59,7 @@ public class AdSdkStartTest {
         assertEquals(1, results.size());
         assertTrue(results.get(0), results.get(0).startsWith("error -1 ") && results.get(0).contains("null"));
         assertNull(AdSdkManager.getInstance().getAdConfig());
+        // Without an ad config the channel is the slot's user id: the app's fallback id, its name.
+        assertEquals(app.getString(R.string.app_name), AppFacade.getChannelName());
     }
 }

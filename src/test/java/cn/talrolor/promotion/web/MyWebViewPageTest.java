@@ -53,9 +53,11 @@ public class MyWebViewPageTest {
         assertEquals(CONFIG.toString(), web.getLastLoadedUrl());
         AbstractJsBridge<?> bridge = bridgeOf(page);
         assertTrue(bridge instanceof app.jsbridge2.JsBridge);
-        // The device info keys are hidden: the last value put under "" is the device id.
+        // The device info keys are hidden: the last value put under "" is the config's device id,
+        // which the app does not set (it gives only a fallback id), so the page gets no "" value.
         JSONObject info = new JSONObject(bridge.getDeviceInfo());
-        assertEquals(SdkManager.getInstance().getSdkConfig().getDeviceId(), info.getString(""));
+        assertNull(SdkManager.getInstance().getSdkConfig().getDeviceId());
+        assertFalse(info.has(""));
     }
 
     @Test
