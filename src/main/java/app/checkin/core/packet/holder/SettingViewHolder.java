@@ -32,6 +32,14 @@ public class SettingViewHolder extends RecyclerView.ViewHolder {
         itemView.setContentDescription(detail);
     }
 
+    /**
+     * @param title   标题
+     * @param iconRes 图标资源
+     */
+    public void bind(String title, int iconRes) {
+        bind(title, iconRes, null);
+    }
+
     public void setTextById(int id, CharSequence text) {
         TextView textView = itemView.findViewById(id);
         if (textView != null) {

@@ -120,7 +120,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
                 final Credential item = settingItems.get(position);
-                holder.bind(item.code, item.level, item.detail);
+                holder.bind(item.code, item.level);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.extra) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.extra) ? "" : item.extra);
 
