@@ -51,6 +51,8 @@ import app.config4.AppConfig;
 import app.config4.DefaultResultCallback;
 import app.config4.ResultCallback;
 
+import channel.ChannelInfo;
+
 import app.util6.AppInfo;
 import app.util6.SdkInfoHelper;
 import app.util6.ToastUtils2;
@@ -639,14 +641,23 @@ public class SdkManager {
 
     /** 新成员尚无 shareCode 时，提交剪贴板中的有效文本 */
     public void reportChannel(Context context) {
+        reportChannel(context, null);
+    }
+
+    /** 同上；callback（可为 null）得到提交的结果，未提交时为失败 */
+    public void reportChannel(Context context, ChannelInfo.ChannelCallback callback) {
         MemberInfo info = UserManager.getInstance().getNavigator();
         boolean expired = config.isRefreshing();
         if (!expired || info == null || !info.newMember
                 || !TextUtils.isEmpty(info.shareCode)) {
+            if (callback != null) callback.onResult(false, 0, null);
             return;
         }
         String clip = AppInfo.getValidClipboardText(context);
-        if (TextUtils.isEmpty(clip)) return;
+        if (TextUtils.isEmpty(clip)) {
+            if (callback != null) callback.onResult(false, 0, null);
+            return;
+        }
         ApiRequest.post3(UrlBuilder.getBaseUrl(), StringDecoder
                 .decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -656,6 +667,13 @@ public class SdkManager {
                     public void onSuccess(JSONObject json) {
                         super.onSuccess(json);
                         UserManager.getInstance().getNavigator().shareCode = clip;
+                        if (callback != null) callback.onResult(true, 0, null);
+                    }
+
+                    @Override
+                    public void onError(int code, String msg, String body) {
+                        super.onError(code, msg, body);
+                        if (callback != null) callback.onResult(false, code, msg);
                     }
                 });
     }

@@ -30,7 +30,7 @@ import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
-import app.core.sdk.manager.SdkManager;
+import channel.ChannelInfo;
 
 import ads.sdk.HttpService;
 import ads.sdk.ServiceLocator;
@@ -604,8 +604,7 @@ public class NewcomerManager {
 
     private void tryActivate(NewcomerRewardModel model) {
         activateShown = true;
-        SdkManager.getInstance().reportChannel(activity);
-        onActivateResult(model, true, 0, null);
+        ChannelInfo.getInstance().requestChannel(activity, (success, errorCode, msg) -> onActivateResult(model, success, errorCode, msg));
     }
 
     private void onActivateResult(NewcomerRewardModel model, boolean success, int errorCode, String msg) {

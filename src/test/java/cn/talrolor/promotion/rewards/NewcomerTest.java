@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import app.core.sdk.manager.SdkManager;
 import bootstrap.AdSdkManager;
@@ -121,6 +122,21 @@ public class NewcomerTest {
         // Color.parseColor("") fails before the check-in buttons are set up.
         assertThrows(StringIndexOutOfBoundsException.class,
                 () -> Robolectric.buildActivity(NewcomerCheckinDialogV1.class, prompt).setup());
+    }
+
+    @Test
+    public void activationAsksForTheChannelAndMovesOnWhenNothingIsReported() throws Exception {
+        NewcomerRewardModel model = model(0);
+        model.activate = true;
+        answerLaunch(model);
+        Map<?, ?> pending = (Map<?, ?>) field(NewcomerManager.class, "pendingTasks").get(NewcomerManager.getInstance());
+        assertEquals(1, pending.size());
+
+        idle(Duration.ofMillis(300));
+        // The channel request has no new member to report (the clipboard pattern is hidden): it answers
+        // "not sent", and the activation leaves the queue without opening anything.
+        assertTrue(pending.isEmpty());
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     @Test
