@@ -33,6 +33,8 @@ public interface AppInfoService extends ModuleInfo {
 
     boolean isLoggedIn();
 
+    boolean isInitialized();
+
     int getFlag(int bits);
 
     @Override

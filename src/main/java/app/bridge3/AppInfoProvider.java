@@ -99,6 +99,12 @@ public class AppInfoProvider implements AppInfoService {
         return SdkManager.getInstance().isLoggedIn();
     }
 
+    // Initialised flag of the SDK config
+    @Override
+    public boolean isInitialized() {
+        return SdkManager.getInstance().getSdkConfig().isInitialized();
+    }
+
     public static String emptyString() {
         return "";
     }

@@ -133,7 +133,7 @@ public class NewcomerManager {
         launchSource = sceneType;
         this.activity = activity;
 
-        if (!ServiceLocator.getAppInfoService().isLoggedIn()) {
+        if (!ServiceLocator.getAppInfoService().isInitialized()) {
             return;
         }
         handler = new Handler();
@@ -174,7 +174,7 @@ public class NewcomerManager {
 
 
     public void fetchRewardModel(FullVideoAdListener listener) {
-        if (!ServiceLocator.getAppInfoService().isLoggedIn()) {
+        if (!ServiceLocator.getAppInfoService().isInitialized()) {
             if (listener != null) {
                 listener.onResult(null);
             }
@@ -222,7 +222,7 @@ public class NewcomerManager {
 
     public void checkOnLaunch(Activity activity, FullVideoAdListener listener) {
 
-        if (!ServiceLocator.getAppInfoService().isLoggedIn()) {
+        if (!ServiceLocator.getAppInfoService().isInitialized()) {
             if (listener != null) {
                 listener.onResult(null);
             }

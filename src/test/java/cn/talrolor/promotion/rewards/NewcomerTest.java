@@ -94,15 +94,26 @@ public class NewcomerTest {
     }
 
     @Test
-    public void launchCheckGetsNoAnswerSignedInAndANullModelSignedOut() {
+    public void launchCheckGetsNoAnswerInitialisedAndANullModelUninitialised() {
         List<NewcomerRewardModel> answers = new ArrayList<>();
         NewcomerManager.getInstance().checkOnLaunch(game, answers::add);
         idle(Duration.ofSeconds(1));
         // The request goes to the hidden base URL, which is no web URL: RequestBuilder drops it unanswered.
         assertTrue(answers.isEmpty());
 
+        // The manager asks the app info service whether the SDK config is initialised, not whether
+        // anyone is signed in.
         SdkManager.getInstance().logout(game, false);
         NewcomerManager.getInstance().checkOnLaunch(game, answers::add);
+        idle(Duration.ofSeconds(1));
+        assertTrue(answers.isEmpty());
+
+        SdkManager.getInstance().getSdkConfig().setInitialized(false);
+        try {
+            NewcomerManager.getInstance().checkOnLaunch(game, answers::add);
+        } finally {
+            SdkManager.getInstance().getSdkConfig().setInitialized(true);
+        }
         assertEquals(1, answers.size());
         assertNull(answers.get(0));
     }
