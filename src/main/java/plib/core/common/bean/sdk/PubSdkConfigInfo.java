@@ -15,6 +15,7 @@ public class PubSdkConfigInfo {
     private String md5;
     private boolean logEnabled;
     private boolean debug;
+    private boolean enabled;
 
     private JSONObject customConfig;
 
@@ -48,6 +49,14 @@ public class PubSdkConfigInfo {
 
     public boolean isDebug() {
         return debug;
+    }
+
+    /**
+     * Whether the app is hidden (BaseMainActivity loads no ad then). Nothing in this app sets it,
+     * so it stays false.
+     */
+    public boolean isEnabled() {
+        return enabled;
     }
 
     /**

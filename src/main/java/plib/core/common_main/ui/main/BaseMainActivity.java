@@ -715,7 +715,7 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
 
     public void checkUpdate() {
         if (!shouldShowNotice() && ServiceLocator.getAppInfoService().isLoggedIn()) {
-            if (!ServiceLocator.getInstance().isIgnoreAdOnDebug()) {//不隐藏app的情况下
+            if (!ServiceLocator.getInstance().getConfigInfo().isEnabled()) {//不隐藏app的情况下
                 AdSdk.getInstance().loadAd(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), stage -> onLaunchStage(stage));
             }
         }
