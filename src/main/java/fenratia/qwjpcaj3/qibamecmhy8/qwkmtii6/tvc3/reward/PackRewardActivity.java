@@ -80,7 +80,7 @@ public abstract class PackRewardActivity extends OrientationFixActivity implemen
                 .build();
         ad = AdLoader.createRewardAd(config, AdTimer.getAdInfo(packData.adCode, 0), this);
         if (ad != null) {
-            ad.showInContainer(adContainer3, new InterstitialAd.InterstitialAdCallback() {
+            ad.loadInContainer(adContainer3, new InterstitialAd.InterstitialAdCallback() {
                 @Override
                 public void onAdShow() {
                 }
@@ -92,7 +92,7 @@ public abstract class PackRewardActivity extends OrientationFixActivity implemen
                 @Override
                 public void onAdClicked() {
                 }
-            }, true);
+            });
         }
     }
 

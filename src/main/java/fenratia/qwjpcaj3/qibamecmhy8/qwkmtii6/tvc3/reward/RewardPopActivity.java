@@ -259,7 +259,7 @@ public class RewardPopActivity extends AdBaseActivity implements View.OnClickLis
             extraTv.setEnabled(true);
             return;
         }
-        adLoader.showInContainer(container, new InterstitialAd.InterstitialAdCallback() {
+        adLoader.loadInContainer(container, new InterstitialAd.InterstitialAdCallback() {
             @Override
             public void onAdShow() {
                 adLoaded = true;
@@ -276,7 +276,7 @@ public class RewardPopActivity extends AdBaseActivity implements View.OnClickLis
             public void onError(int code, String msg) {
                 extraTv.setEnabled(true);
             }
-        }, true);
+        });
         afterShowAd();
         prepareAd();
     }
