@@ -365,7 +365,7 @@ public class PubAdLoaderService implements UiService {
         String logText = StringDecoder.decode(new byte[]{}, new byte[]{-128, -4}) + builder.getTitle();
 
         // 构建激励对话框配置
-        int mediaType = builder.getChannel();
+        int mediaType = builder.getRetryCount();
         JSONObject dialogJson = new JSONObject();
         JSONObject infoJson = new JSONObject();
 
@@ -459,7 +459,7 @@ public class PubAdLoaderService implements UiService {
         Activity activity = builder.getActivity();
         noop();
 
-        RewardVideoAd videoAd = AdSdk.getInstance().loadRewardVideoAd(activity, builder.getTitle(), String.valueOf(builder.getChannel()));
+        RewardVideoAd videoAd = AdSdk.getInstance().loadRewardVideoAd(activity, builder.getTitle(), builder.getSubtitle());
 
         if (videoAd == null) {
             Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
