@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import app.core.sdk.manager.SdkManager;
 import app.privacy.ui.DefaultSplashActivity;
@@ -95,15 +96,26 @@ public class NewcomerTest {
     }
 
     @Test
-    public void launchCheckGetsNoAnswerSignedInAndANullModelSignedOut() {
+    public void launchCheckGetsNoAnswerInitialisedAndANullModelUninitialised() {
         List<NewcomerRewardModel> answers = new ArrayList<>();
         NewcomerManager.getInstance().checkOnLaunch(game, answers::add);
         idle(Duration.ofSeconds(1));
         // The request goes to the hidden base URL, which is no web URL: RequestBuilder drops it unanswered.
         assertTrue(answers.isEmpty());
 
+        // The manager asks the app info service whether the SDK config is initialised, not whether
+        // anyone is signed in.
         SdkManager.getInstance().logout(game, false);
         NewcomerManager.getInstance().checkOnLaunch(game, answers::add);
+        idle(Duration.ofSeconds(1));
+        assertTrue(answers.isEmpty());
+
+        SdkManager.getInstance().getSdkConfig().setInitialized(false);
+        try {
+            NewcomerManager.getInstance().checkOnLaunch(game, answers::add);
+        } finally {
+            SdkManager.getInstance().getSdkConfig().setInitialized(true);
+        }
         assertEquals(1, answers.size());
         assertNull(answers.get(0));
     }
@@ -123,6 +135,21 @@ public class NewcomerTest {
         // Color.parseColor("") fails before the check-in buttons are set up.
         assertThrows(StringIndexOutOfBoundsException.class,
                 () -> Robolectric.buildActivity(NewcomerCheckinDialogV1.class, prompt).setup());
+    }
+
+    @Test
+    public void activationAsksForTheChannelAndMovesOnWhenNothingIsReported() throws Exception {
+        NewcomerRewardModel model = model(0);
+        model.activate = true;
+        answerLaunch(model);
+        Map<?, ?> pending = (Map<?, ?>) field(NewcomerManager.class, "pendingTasks").get(NewcomerManager.getInstance());
+        assertEquals(1, pending.size());
+
+        idle(Duration.ofMillis(300));
+        // The channel request has no new member to report (the clipboard pattern is hidden): it answers
+        // "not sent", and the activation leaves the queue without opening anything.
+        assertTrue(pending.isEmpty());
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     @Test
