@@ -374,7 +374,6 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
             items = cacheItems;
             adapter.notifyDataSetChanged();
         } else {
-            mgr.loadMenu(getContext());
             mgr.getItems().observe(getViewLifecycleOwner(), credentials -> updateItems(credentials));
         }
     }
