@@ -196,6 +196,7 @@ public class AppConfig {
         return sdkVersion;
     }
 
+    // The WeChat sign-in switch: the WeChat callback reports to the SDK's login while it is on (the splash turns it on after a logout).
     public boolean isLogging() {
         return logging;
     }

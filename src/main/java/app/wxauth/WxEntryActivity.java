@@ -268,7 +268,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleAuthFailed(String msg) {
         updateLoginCache(false, null, null);
         noOpLong(-86835576, "", 0.72039586F);
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isLogging()) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + msg).send();
@@ -282,7 +282,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
     // 微信授权拒绝
     public void handleAuthRejected() {
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isLogging()) {
             noOpInt("", 0.4863546F, true);
             SdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -300,7 +300,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleUserInfo(@Nullable JSONObject obj) {
         String token = obj == null ? null : obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         noOpLong(-1312179437, "", 0.8749924F);
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isLogging()) {
             if (TextUtils.isEmpty(token)) {
                 updateLoginCache(false, null, null);
                 noOpFloat(3266118775475871677L, false, "", "");
@@ -339,7 +339,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
     // 微信授权取消
     public void handleAuthCancelled() {
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isLogging()) {
             noOpLong(1146548049, "", 0.26561254F);
             SdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -377,7 +377,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                     StringDecoder.decode(new byte[]{}, new byte[]{}), token);
             QfqPreferencesUtil.putString(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), member);
-            QfqPreferencesUtil.putBoolean(getApplicationContext(),
+            QfqPreferencesUtil.getBoolean(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         } else {
             noOpFloat(524199396518901660L, false, "", "");

@@ -110,6 +110,27 @@ public class SignInTest {
     }
 
     @Test
+    public void afterALogoutWeChatsRefusalReachesTheSdkSignIn() {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        SdkManager.getInstance().addResultListener(results::add);
+
+        // Before any logout the config's WeChat-login switch is off: the refusal only ends the session.
+        entry.handleAuthRejected();
+        assertTrue(results.isEmpty());
+
+        // A logout that keeps the account stores a flag; the splash it opens reads it and turns the switch on.
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class).setup().get();
+        ((JsBridge) shadowOf((WebView) page.getWebView()).getJavascriptInterface("")).logout("");
+        Robolectric.buildActivity(DefaultSplashActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+        assertTrue(SdkManager.getInstance().getSdkConfig().isLogging());
+
+        entry.handleAuthRejected();
+        assertEquals(3, SdkManager.getInstance().getLoginState());
+        assertEquals(Boolean.FALSE, results.get(results.size() - 1));
+    }
+
+    @Test
     public void alipaySignInAnswersNotSignedIn() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<Boolean> signedIn = new AtomicReference<>();

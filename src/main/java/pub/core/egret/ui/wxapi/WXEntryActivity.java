@@ -19,7 +19,7 @@ import app.wxauth.WxEntryActivity;
 public class WXEntryActivity extends WxEntryActivity {
     @Override
     public void handleAuthFailed(String message) {
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isLogging()) {
             super.handleAuthFailed(message);
         } else {
             SessionManager.getInstance().setLoggedIn(false);
@@ -29,7 +29,7 @@ public class WXEntryActivity extends WxEntryActivity {
 
     @Override
     public void handleAuthRejected() {
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isLogging()) {
             super.handleAuthRejected();
         } else {
             SessionManager.getInstance().setLoggedIn(false);
@@ -38,7 +38,7 @@ public class WXEntryActivity extends WxEntryActivity {
 
     @Override
     public void handleAuthCancelled() {
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isLogging()) {
             super.handleAuthCancelled();
         } else {
             SessionManager.getInstance().setLoggedIn(false);
@@ -47,7 +47,7 @@ public class WXEntryActivity extends WxEntryActivity {
 
     @Override
     public void handleUserInfo(JSONObject jsonObject) {
-        if (SdkManager.getInstance().getSdkConfig().isEnabled()) {
+        if (SdkManager.getInstance().getSdkConfig().isLogging()) {
             super.handleUserInfo(jsonObject);
         } else {
             String value = (jsonObject != null)
