@@ -936,6 +936,13 @@ public class DeviceUtils2 {
     }
 
     /**
+     * 广告标识是否可用：含非 0 数字，且不在 asset 的加密列表里（与生成设备 id 时的判断相同）。
+     */
+    public static boolean isAdvertisingIdValid(Context context, String aaid) {
+        return containsNonZeroDigit(aaid) && !isListed(context, aaid);
+    }
+
+    /**
      * 判断给定值是否在asset中的加密列表里。
      */
     public static boolean isListed(Context context, String aaid) {

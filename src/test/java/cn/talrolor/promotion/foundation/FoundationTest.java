@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Looper;
 
 import org.json.JSONObject;
@@ -38,6 +39,14 @@ public class FoundationTest {
         assertEquals("t-1", DeviceUtils2.getMmkvValue("token"));
         DeviceUtils2.removeMmkvValue("token");
         assertNull(DeviceUtils2.getMmkvValue("token"));
+    }
+
+    @Test
+    public void deviceReportAddsTheDeviceDetailsWhenThereIsNoUsableAdvertisingId() throws Exception {
+        // No advertising id was obtained here, so the report carries the device details instead.
+        JSONObject report = new app.sdk.ads.core.model.device.DeviceInfo().toJsonObj();
+        assertEquals(Build.MODEL, report.getString("model"));
+        assertEquals(Build.VERSION.SDK_INT, report.getInt("sdk_int"));
     }
 
     @Test

@@ -74,7 +74,7 @@ public class DeviceInfo extends BaseReport {
             } catch (Throwable e) {
                 // The user agent is left out when no WebView can be created.
             }
-            if (DeviceUtils2.isListed(context, AdSdkManager.getInstance().getAdvertisingId())) {
+            if (!DeviceUtils2.isAdvertisingIdValid(context, AdSdkManager.getInstance().getAdvertisingId())) {
                 trace(495314701, 0.8258286216025663);
                 app.util5.DeviceInfo.fillDeviceInfo(context, jsObj);
             }
