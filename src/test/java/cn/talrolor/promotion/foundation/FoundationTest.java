@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import app.bridge.ResponseCallback;
 import app.bridge.UrlFilter;
 import app.network.http.ApiRequest;
 import app.util5.DeviceUtils2;
+import bootstrap.AdSdkManager;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -43,10 +46,21 @@ public class FoundationTest {
 
     @Test
     public void deviceReportAddsTheDeviceDetailsWhenThereIsNoUsableAdvertisingId() throws Exception {
-        // No advertising id was obtained here, so the report carries the device details instead.
-        JSONObject report = new app.sdk.ads.core.model.device.DeviceInfo().toJsonObj();
-        assertEquals(Build.MODEL, report.getString("model"));
-        assertEquals(Build.VERSION.SDK_INT, report.getInt("sdk_int"));
+        // The report reads a number under the hidden key where an earlier start may have stored the device
+        // id (a string), in the SDK's first context; the test clears that key and puts it back after.
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(AdSdkManager.getInstance().getContext());
+        Object stored = prefs.getAll().get("");
+        prefs.edit().remove("").commit();
+        try {
+            // No advertising id was obtained here, so the report carries the device details instead.
+            JSONObject report = new app.sdk.ads.core.model.device.DeviceInfo().toJsonObj();
+            assertEquals(Build.MODEL, report.getString("model"));
+            assertEquals(Build.VERSION.SDK_INT, report.getInt("sdk_int"));
+        } finally {
+            if (stored instanceof String) {
+                prefs.edit().putString("", (String) stored).commit();
+            }
+        }
     }
 
     @Test

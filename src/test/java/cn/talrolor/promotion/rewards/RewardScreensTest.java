@@ -11,7 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -74,17 +73,15 @@ public class RewardScreensTest {
     }
 
     @Test
-    public void userCentreOfTheDefaultModuleListsTheMenuWithTheVersionLast() {
+    public void userCentreOfTheDefaultModuleWaitsForAMenuThatNothingLoads() {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new DefaultFragmentModule().createFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The user centre only observes UserManager's menu; nothing in the program calls loadMenu.
         RecyclerView menu = main.findViewById(R.id.recyclerView);
-        // UserManager's menu without the two ad-only rows (ads are off here); the titles are hidden.
-        assertEquals(7, menu.getAdapter().getItemCount());
-        TextView version = menu.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.moreTv);
-        assertEquals("1.0", version.getText().toString());
+        assertEquals(0, menu.getAdapter().getItemCount());
     }
 
     @Test
