@@ -380,7 +380,7 @@ public class SdkManager {
         info.setAppOpen(SdkInfoHelper.isAdAllowed());
         info.setMemberId(AppFacade.getUserId());
         info.setCsjId(AppFacade.getCsjId());
-        info.setLogEnabled(config.isLogging());
+        info.setLogEnabled(config.isSecure());
         config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getConfig());
         config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), AppFacade.getRemoteExtra());
         info.setCustomConfig(config.getExtras());
