@@ -67,12 +67,10 @@ public class NewcomerTest {
 
     @Before
     public void signedInGameAttachesTheManager() throws Exception {
-        // NewcomerManager and SdkManager are process-wide singletons: a fresh manager per test, and no
-        // sign-in listener left by an earlier test's screens.
+        // NewcomerManager is a process-wide singleton: a fresh manager per test.
         Constructor<NewcomerManager> create = NewcomerManager.class.getDeclaredConstructor();
         create.setAccessible(true);
         field(NewcomerManager.class, "instance").set(null, create.newInstance());
-        ((List<?>) field(SdkManager.class, "resultListeners").get(SdkManager.getInstance())).clear();
         SdkManager.getInstance().notifyLoginResult(true, null);
         // What two library providers do at process start on a device (Robolectric creates manifest
         // providers only when they are queried): utilcode tracks this application's activities, and

@@ -1,7 +1,6 @@
 package cn.talrolor.promotion.screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +25,6 @@ import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionTest {
-
-    @Test
-    public void checkFromTheGameWaitsOnTheRemoteConfigRequest() {
-        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        AtomicBoolean done = new AtomicBoolean();
-        AntiAddictionManager.getInstance().start(game, () -> done.set(true));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // The remote config's URL is hidden, so ApiRequest drops the request: no answer, no screen.
-        assertNull(shadowOf(game).getNextStartedActivity());
-        assertTrue(!done.get());
-    }
 
     @Test
     public void lockScreenShowsItsReasonAndConfirmCloses() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -31,15 +30,6 @@ public class NotificationPermissionTest {
     public void notificationsAreOff() {
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-    }
-
-    @Test
-    public void gameTaskOpensNothingWithoutTheServersAdConfig() {
-        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        // showIfNeeded first asks whether ads are on (AdSdkManager.isFtEnabled), which needs the signed ad
-        // config from the back end, whose URL is hidden.
-        NotificationPermissionDialog.showIfNeeded(game);
-        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     @Test

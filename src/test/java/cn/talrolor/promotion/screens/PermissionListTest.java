@@ -1,16 +1,9 @@
 package cn.talrolor.promotion.screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,30 +12,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.AppResources;
 import app.settings2.PermissionListActivity;
-import app.reward.model.TitleDesc;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionListTest {
 
     @Test
-    public void listShowsTheItemsItWasGiven() {
-        List<TitleDesc> items = new ArrayList<>();
-        for (String title : new String[]{"Storage", "Location"}) {
-            TitleDesc item = new TitleDesc();
-            item.setTitle(title);
-            item.setDesc(title + " use");
-            items.add(item);
-        }
-        PermissionListActivity.setItems(items);
+    public void listOpenedAsTheSettingsRowsOpenItShowsItsEmptyStateAndBackCloses() {
+        // The settings rows and the page bridge start the screen with a plain intent; nothing the app runs
+        // gives it items (its only setItems caller, BaseMainActivity, is not used), so it shows its empty state.
         PermissionListActivity screen = Robolectric.buildActivity(PermissionListActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(AppResources.id.rv_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(2, list.getChildCount());
-        assertEquals("Location", ((TextView) list.getChildAt(1).findViewById(AppResources.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(AppResources.id.layout_blank).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(AppResources.id.rv_list).getVisibility());
+        screen.findViewById(AppResources.id.iv_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

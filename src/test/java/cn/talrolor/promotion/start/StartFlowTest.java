@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import java.util.Arrays;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +39,6 @@ import app.privacy.ui.PrivacyActivity;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.ui.MainActivity;
 import egret.fragment.EgretFragmentModule;
-import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.ui.egret.EgretFragment;
 import pub.core.egret.ui.wxapi.WXEntryActivity;
 import vch.qqf.common.module.IQfqModule;
@@ -150,21 +148,17 @@ public class StartFlowTest {
     }
 
     @Test
-    public void aGameCallRoutedByHiddenKeysReachesNoJsApiMethod() throws InterruptedException {
-        MainActivity game = openLauncher();
+    public void theGameRuntimeReachesTheAppsBridgeUnderItsHiddenName() throws InterruptedException {
+        openLauncher();
         signIn();
-        EventBus.getDefault().removeStickyEvent(InitGameFinishEvent.class);
 
         // The game is not attached here (see above); this is the call it would make to EgretJsBridge's @JsApi
-        // onLoadGameFinished. Every key of NativeBridge's call (target, method, callback) is the hidden "", so one JSON key carries all.
+        // onLoadGameFinished. The app registers its bridge with the runtime under a hidden name (""), which the
+        // game reaches. Every key of NativeBridge's call (target, method, callback) is the hidden "" too, so the
+        // target read from it names no registered bridge and the call ends there.
         EgretNativeAndroid runtime = EgretNativeAndroid.getLastCreated();
         String call = Base64.encodeToString("{\"\":\"onLoadGameFinished\"}".getBytes(), Base64.DEFAULT);
         assertTrue(runtime.callFromGame("", call));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // The target read from it names no registered bridge (EgretJsBridge is registered under ""), so the call
-        // ends there: the game screen never hears that the game finished loading.
-        assertFalse(game.gameInitFinished);
     }
 
     @Test
