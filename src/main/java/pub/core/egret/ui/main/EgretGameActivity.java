@@ -46,7 +46,6 @@ import app.util6.CalendarHelper;
 import app.util6.PageOpener;
 import app.util6.RemoteFlagChecker;
 import app.util6.ToastUtils2;
-import app.util6.SdkInfoHelper;
 
 import app.download.ResourceManager;
 
@@ -622,7 +621,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public void loadModule() {
-        if (SdkInfoHelper.isAdAllowed()) {
+        if (!ServiceLocator.getInstance().getConfigInfo().isEnabled()) {
             AdSdk.getInstance().loadAd(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), this::onLoaderStatus);
         }
     }
