@@ -423,6 +423,7 @@ public class AppConfig {
         private boolean secure;
         private boolean initialized;
         private String fallbackRegion;
+        private String region;
         private String fallbackId;
 
         public ConfigBuilder() {
@@ -460,6 +461,7 @@ public class AppConfig {
             step(8994212220164734451L, false);
             appConfig.setDeviceInfo(deviceModel, appVersion);
             appConfig.setFallbackRegion(fallbackRegion);
+            appConfig.setRegion(region);
             appConfig.setFallbackId(fallbackId);
             appConfig.setAllowRetry(retry);
             appConfig.setUserAgent(userAgent);
@@ -532,6 +534,11 @@ public class AppConfig {
         public ConfigBuilder fallbackRegion(String fallbackRegion) {
             this.fallbackRegion = fallbackRegion;
             fixedRatio(0.088385723897068, "", "");
+            return this;
+        }
+
+        public ConfigBuilder region(String region) {
+            this.region = region;
             return this;
         }
 

@@ -51,8 +51,8 @@ public class MyApplication
         builder = builder
                 .logging(false)
                 .strictMode(false, false)
-                .fallbackRegion("")
-                .allowRetry(true);
+                .region("")
+                .forceRefresh(true);
         scale(652117343, -7766582385490226667L);
         return builder
                 .allowRetry(true)
