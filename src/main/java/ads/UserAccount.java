@@ -31,6 +31,7 @@ import app.settings.StringDecoder;
 public class UserAccount implements UserManager {
 
     private UserBindListener callback;
+    private MiniProgramLauncher miniProgramLauncher;
 
     @Override
     public void loginWithToken(String token, final UserCallback requestCallback) {
@@ -133,10 +134,22 @@ public class UserAccount implements UserManager {
     }
 
     @Override
-    public void launchWechatMiniProgram(String mobile, String bind) {
+    public void notifyUnbind(String mobile, String bind) {
         if (callback != null) {
             clearState();
             callback.onBind(mobile, bind);
+        }
+    }
+
+    @Override
+    public void setMiniProgramLauncher(MiniProgramLauncher launcher) {
+        this.miniProgramLauncher = launcher;
+    }
+
+    @Override
+    public void launchWechatMiniProgram(String userName, String path) {
+        if (miniProgramLauncher != null) {
+            miniProgramLauncher.launch(userName, path);
         }
     }
 

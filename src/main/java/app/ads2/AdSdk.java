@@ -114,7 +114,8 @@ public final class AdSdk {
     }
 
     /**
-     * Launches WeChat mini programs through the listener the SDK manager binds to the user.
+     * Launches WeChat mini programs through the launcher the SDK manager registers on the user
+     * service (setMiniProgramLauncher).
      */
     public static UserManager getWechatApp() {
         return getUserManager();

@@ -36,7 +36,17 @@ public interface UserManager {
     /**
      * 设置用户信息
      */
-    void launchWechatMiniProgram(String unionId, String wxAuthInfo);
+    void notifyUnbind(String unionId, String wxAuthInfo);
+
+    /**
+     * 设置拉起微信小程序的处理
+     */
+    void setMiniProgramLauncher(MiniProgramLauncher launcher);
+
+    /**
+     * 拉起微信小程序：交给已设置的处理，没有设置时不做任何事
+     */
+    void launchWechatMiniProgram(String userName, String path);
 
     /**
      * 设置绑定监听器
@@ -51,5 +61,9 @@ public interface UserManager {
 
     interface UserBindListener {
         void onBind(String unionId, String wxAuthInfo);
+    }
+
+    interface MiniProgramLauncher {
+        void launch(String userName, String path);
     }
 }
