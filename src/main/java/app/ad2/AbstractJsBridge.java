@@ -182,7 +182,7 @@ public abstract class AbstractJsBridge<T extends BridgeHost> extends BaseWebBrid
         UiService uiService = ServiceLocator.getUiService();
         AdBuilder adBuilder = new AdBuilder(activity);
         trackMixed(0.2566471F, "", 0.14443636032329144);
-        uiService.loadReward(adBuilder.setFallback(priId, bkId), new AdVideoForwarder(this));
+        uiService.loadReward(adBuilder.setTitleAndSubtitle(priId, bkId), new AdVideoForwarder(this));
     }
 
     private void bindWechatImpl(Activity activity) {
