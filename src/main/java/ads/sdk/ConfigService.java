@@ -4,8 +4,9 @@ import org.json.JSONObject;
 
 public interface ConfigService extends ModuleInfo {
     /**
-     * fetchConfig listeners receive a raw String, while requestCallback and requestConfig
-     * callbacks receive a JSONObject.
+     * fetchConfig(platform, listener) listeners receive a raw String, while requestCallback and
+     * fetchConfig(callback) callbacks receive a JSONObject: requestCallback loads the function
+     * config (AppSettings), fetchConfig(callback) the withdraw config (RemoteDefaults).
      */
     void fetchConfig(String platform, ConfigResponseListener listener);
 
@@ -13,7 +14,7 @@ public interface ConfigService extends ModuleInfo {
 
     void requestCallback(ConfigCallback callback);
 
-    void requestConfig(ConfigCallback callback);
+    void fetchConfig(ConfigCallback callback);
 
     /**
      * Reloads every config.

@@ -63,7 +63,7 @@ public class RemoteConfig implements ConfigService {
 
     // Fetch remote defaults
     @Override
-    public void requestConfig(ConfigService.ConfigCallback listener) {
+    public void fetchConfig(ConfigService.ConfigCallback listener) {
         RemoteDefaults.getInstance().fetch(response -> {
             if (listener != null) {
                 listener.onResponse(response);
@@ -80,7 +80,7 @@ public class RemoteConfig implements ConfigService {
 
         requestCallback(null);
 
-        requestConfig(response -> {
+        fetchConfig(response -> {
             applyConfig(response);
         });
     }

@@ -111,7 +111,7 @@ public class PubAuthService implements LoginService {
                 && !checkAuthEnvironment(activity, appId, callback)) {
             return;
         }
-        ServiceLocator.getConfigService().requestConfig(configInfo ->
+        ServiceLocator.getConfigService().fetchConfig(configInfo ->
                 dispatchAuthType(activity, action, callback, appId, configInfo));
     }
 

@@ -364,7 +364,7 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
     }
 
     private void loadUserConfig() {
-        ServiceLocator.getConfigService().requestConfig(out -> {
+        ServiceLocator.getConfigService().requestCallback(out -> {
             handleVerifyResponse(out);
         });
     }
@@ -573,7 +573,7 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
     public void loadStartConfig() {
         if (isLoggedIn()) {
             if (trace("")) return;
-            ServiceLocator.getConfigService().requestConfig(out -> {
+            ServiceLocator.getConfigService().requestCallback(out -> {
                 handleStartResponse(out);
             });
         }
@@ -788,7 +788,7 @@ public abstract class BaseMainActivity extends BaseRewardActivity {
                 if (SplashAdManager.KEY_DEFAULT.equals(from) || SplashAdManager.KEY_ALT.equals(from)) {
                     if (activity instanceof SplashActivity) {
                         if (trace("")) return;
-                        ServiceLocator.getConfigService().requestConfig(out -> {
+                        ServiceLocator.getConfigService().requestCallback(out -> {
                             handleRemoteConfig(out);
                         });
                     }
