@@ -166,7 +166,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         // 监听配置变更
-        ServiceLocator.getConfigService().requestConfig(json -> onConfigLoaded(json));
+        ServiceLocator.getConfigService().requestCallback(json -> onConfigLoaded(json));
         logTiming(0.3769947598576886, 0.8377585499985533, "", 0.6126822F);
     }
 
@@ -578,7 +578,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         mainHandler.removeCallbacksAndMessages(null);
         markStep();
-        ServiceLocator.getUiService().requestClass(new AdBuilder(activityRef.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
+        ServiceLocator.getUiService().reportClass(new AdBuilder(activityRef.get()).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
     }
 
     public static void finishWithState(NewcomerRewardDialog dialog, boolean success) {
