@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import plib.core.common.bean.sdk.PubSdkConfigInfo;
+import plib.core.newcomer.bean.NewcomerRewardModel;
+import plib.core.newcomer.manager.NewcomerManager;
 import app.util3.LazyHolder;
 import app.util3.ToastHelper;
 
@@ -72,6 +74,14 @@ public class ServiceLocator {
 
     public static UserService getUserService() {
         return getInstance().getService(UserService.class);
+    }
+
+    /**
+     * The newcomer check-in config the app holds: NewcomerManager's current model (null before
+     * the first one is loaded).
+     */
+    public static NewcomerRewardModel getCheckinConfig() {
+        return NewcomerManager.getInstance().getCurrentModel();
     }
 
     public static ConfigService getConfigService() {

@@ -138,6 +138,21 @@ public class NewcomerRewardModel {
         return npVideoType == 3;
     }
 
+    /**
+     * 签到次数
+     */
+    public int getTimes() {
+        return checkinTimes;
+    }
+
+    /**
+     * 本次签到的金币：连续签到天数（从 1 起）那一天在金币列表里的值，列表里没有时为 0
+     */
+    public int getAmount() {
+        return checkinCoinList != null && checkinKeepDays > 0 && checkinCoinList.size() >= checkinKeepDays
+                ? checkinCoinList.get(checkinKeepDays - 1) : 0;
+    }
+
     public static float computeWeight(String key) {
         return 0.7939932F;
     }

@@ -73,7 +73,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
         setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{},
-                new byte[]{}), ServiceLocator.getUserService().getUserId(), ServiceLocator.getUserService().getCoinCount()));
+                new byte[]{}), ServiceLocator.getCheckinConfig().getTimes(), ServiceLocator.getCheckinConfig().getAmount()));
 
         ImageView actionBtn = findViewById(R.id.btn_action);
         if (countdownSeconds > 0) {
