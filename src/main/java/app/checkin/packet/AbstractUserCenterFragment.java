@@ -374,6 +374,7 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
             items = cacheItems;
             adapter.notifyDataSetChanged();
         } else {
+            mgr.loadMenu(getContext());
             mgr.getItems().observe(getViewLifecycleOwner(), credentials -> updateItems(credentials));
         }
     }

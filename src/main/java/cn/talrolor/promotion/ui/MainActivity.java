@@ -3,6 +3,7 @@ package cn.talrolor.promotion.ui;
 import cn.talrolor.promotion.R;
 
 import app.core.sdk.manager.SdkManager;
+import app.member.UserManager;
 
 import plib.core.newcomer.manager.NewcomerManager;
 
@@ -11,6 +12,9 @@ import pub.core.egret.ui.main.EgretGameActivity;
 
 /** The launcher: the Egret game screen of this app. */
 public class MainActivity extends EgretGameActivity {
+
+    /** Request code of the check-in packet screen that the check-in status may open. */
+    public static final int REQUEST_CHECKIN = 1001;
 
     @Override
     public void onPreInit() {
@@ -32,6 +36,7 @@ public class MainActivity extends EgretGameActivity {
         return () -> {
             NewcomerManager.getInstance().attach(this);
             NewcomerManager.getInstance().checkOnLaunch(this, model -> scheduleTaskCheck());
+            UserManager.getInstance().launchForResult(this, REQUEST_CHECKIN);
         };
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -30,6 +32,8 @@ import app.member.UserManager;
 import app.module.DefaultFragmentModule;
 import app.reward.model.CheckinConfig;
 import app.util5.JsonUtils;
+import app.util6.AppInfo;
+import cn.talrolor.promotion.ui.MainActivity;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.moneybox.MoneyBoxActivity;
 import pub.core.egret.share.ShareBoardActivityV2;
@@ -42,6 +46,7 @@ public class RewardScreensTest {
     public void clearUserState() throws Exception {
         checkinState().setValue(null);
         UserManager.getInstance().setNavigator(null);
+        UserManager.getInstance().loadingLiveData.setValue(false);
         // The share board's header image is a Glide request into a view, after which Glide refuses the
         // view tag id that every Application.onCreate sets; in one process that happens once.
         Field tagUsed = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
@@ -70,15 +75,31 @@ public class RewardScreensTest {
     }
 
     @Test
-    public void userCentreOfTheDefaultModuleWaitsForAMenuThatNothingLoads() {
+    public void userCentreOfTheDefaultModuleShowsTheMenuItLoadsEndingWithTheVersion() {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new DefaultFragmentModule().createFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The user centre only observes UserManager's menu; nothing in the program calls loadMenu.
+        // Ads are not allowed here: the menu has no person and withdraw rows, seven in all.
         RecyclerView menu = main.findViewById(R.id.recyclerView);
-        assertEquals(0, menu.getAdapter().getItemCount());
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 10000);
+        assertEquals(7, menu.getAdapter().getItemCount());
+        TextView version = menu.getChildAt(6).findViewById(R.id.moreTv);
+        assertTrue(version.getText().toString().endsWith(AppInfo.getVersionName(main)));
+    }
+
+    @Test
+    public void theLaunchersLaunchTaskAsksForTheCheckinStatus() {
+        MainActivity game = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The game screen queues this task behind its anti-addiction check, whose remote config request has a
+        // hidden URL and never answers; here it runs as the queue would run it.
+        game.createLaunchTask().run();
+        // With ads not allowed the status request ends at once in the loading state.
+        assertTrue(UserManager.getInstance().isLoading());
     }
 
     @Test
