@@ -62,9 +62,10 @@ public class AdDetail {
     @NonNull
     @Override
     public String toString() {
-        // The app fields are read directly, so app must be non-null or this throws
-        // NullPointerException. The decoded pattern takes six arguments in this order.
-        return String.format(StringDecoder.decode(new byte[]{-58, 63, -41, 1, -58, 34, -62, 117, -126, 60, -121, 46, -41, 63, -15, 42, -43, 60, -50, 32, -55, 117, -126, 60, -121, 43, -56, 56, -55, 26, -43, 35, -99, 106, -44, 111, -41, 46, -60, 36, -58, 40, -62, 1, -58, 34, -62, 117, -126, 60, -121, 59, -50, 59, -53, 42, -99, 106, -44, 111, -58, 43, -13, 46, -64, 117, -126, 60}, new byte[]{-89, 79}), app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+        // When app is null, its fields are formatted as null. The decoded pattern takes six
+        // arguments in this order.
+        AppInfo a = app != null ? app : new AppInfo();
+        return String.format(StringDecoder.decode(new byte[]{-58, 63, -41, 1, -58, 34, -62, 117, -126, 60, -121, 46, -41, 63, -15, 42, -43, 60, -50, 32, -55, 117, -126, 60, -121, 43, -56, 56, -55, 26, -43, 35, -99, 106, -44, 111, -41, 46, -60, 36, -58, 40, -62, 1, -58, 34, -62, 117, -126, 60, -121, 59, -50, 59, -53, 42, -99, 106, -44, 111, -58, 43, -13, 46, -64, 117, -126, 60}, new byte[]{-89, 79}), a.appName, a.appVersion, a.appDownloadUrl, a.appPackageName, title, adTag);
     }
 
 }
