@@ -7,7 +7,7 @@ import java.util.List;
  * Holds one ad list response: message, status, QTime and the list of ads. Each field stays null or
  * zero until its setter runs.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private String message;
     private List<QfqAdInfo> model;
