@@ -262,7 +262,7 @@ public class AppConfig implements Serializable {
      * false when not set. No setter checks ranges, so negative counts and limits are stored
      * unchanged.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private boolean enablePhoneCheck;
         private int displayCount;
         private int ctrDisplayCount;
@@ -443,7 +443,7 @@ public class AppConfig implements Serializable {
      * BottomNavigationList(). Its static methods need Java 16 or later, where inner classes may
      * declare static members.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private List<Map<String, Object>> list;
         /**
@@ -514,7 +514,7 @@ public class AppConfig implements Serializable {
      * Inner class like BottomNavigationList, so it also needs an enclosing AppConfig to be
      * created. onoff defaults to false and the three counts default to 0.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int ejectCount;
         private int interval;
@@ -590,7 +590,7 @@ public class AppConfig implements Serializable {
      * Inner class that needs an enclosing AppConfig instance. packageName and url are set
      * independently, and neither is checked for null or format.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
