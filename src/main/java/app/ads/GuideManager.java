@@ -25,6 +25,7 @@ public class GuideManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean scheduled;
     private int shownCount;
+    private static int guideIndex;
 
     public static GuideManager getInstance() {
         return INSTANCE;
@@ -66,9 +67,12 @@ public class GuideManager {
         if (guides == null) {
             return null;
         }
-        for (AppConfig.GuideInfo guide : guides) {
+        for (int i = 0; i < guides.size(); i++) {
+            int index = (guideIndex + i) % guides.size();
+            AppConfig.GuideInfo guide = guides.get(index);
             if (!TextUtils.isEmpty(guide.getUrl())
                     && !DeviceUtils2.isPackageInstalled(application, guide.getPackageName())) {
+                guideIndex = index + 1;
                 return guide;
             }
         }
