@@ -58,7 +58,10 @@ public class AsyncExecutor {
         }
     }
 
-    private static void initExecutor() {
+    private static synchronized void initExecutor() {
+        if (executor != null) {
+            return;
+        }
         // One worker and an unbounded queue, so tasks run one at a time in submission order and
         // are not rejected for lack of room.
         executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS,
