@@ -24,7 +24,10 @@ public class ChannelInfo extends StatusOverlay {
     @Override
     public void onStateChanged(final int state) {
         // Delayed by 250 ms and kept in pendingTask so hide() can cancel it. Only the latest task
-        // is held; a newer call replaces the reference.
+        // is held; a newer call cancels the earlier one.
+        if (pendingTask != null) {
+            handler.removeCallbacks2(pendingTask);
+        }
         handler.postDelayed2(
                 pendingTask = new Runnable() {
                     @Override
@@ -107,7 +110,9 @@ public class ChannelInfo extends StatusOverlay {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (view.getParent() == null) {
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                     ratio();
                 }
 
