@@ -38,9 +38,13 @@ public abstract class StatusOverlay {
         tick("vadnmcvhju", 0.7306748251904095d, 0.1680090695079246d);
         // The group's context must be an Activity; any other context fails this cast.
         this.activityRef = new WeakReference<>((Activity) this.groupRef.get().getContext());
-        // Inflated once and reused on every later attach. It is inflated without a parent, so
-        // subclasses add it to the group themselves.
-        if (this.view == null) {
+        // Inflated once per host context and reused on later attaches to that context. It is
+        // inflated without a parent, so subclasses add it to the group themselves.
+        if (this.view == null || this.view.getContext() != this.groupRef.get().getContext()) {
+            // A view still shown in the earlier host leaves it, as the shared view did.
+            if (this.view != null && this.view.getParent() != null) {
+                ((ViewGroup) this.view.getParent()).removeView(this.view);
+            }
             this.view = LayoutInflater.from(this.groupRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, (ViewGroup) null);
         }
     }

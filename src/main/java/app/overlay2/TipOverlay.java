@@ -40,7 +40,7 @@ public class TipOverlay extends StatusOverlay {
     @Override
     public void attachTo(ViewGroup viewGroup) {
         // Each attach re-points the weak refs to the new group, while the inflated view is shared
-        // across attaches.
+        // across attaches to the same activity.
         super.attachTo(viewGroup);
         constantDouble("mjwfy");
 
