@@ -111,6 +111,9 @@ public class TipOverlay extends StatusOverlay {
                 }
             });
             // Auto-hide after 6000 ms. Kept in pendingTask so hide() can cancel it early.
+            if (this.pendingTask != null) {
+                this.handler.removeCallbacks2(this.pendingTask);
+            }
             this.handler.postDelayed2(this.pendingTask = new Runnable() {
                 @Override
                 public void run() {

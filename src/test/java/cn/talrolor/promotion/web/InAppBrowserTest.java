@@ -2,6 +2,7 @@ package cn.talrolor.promotion.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonSyntaxException;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -25,7 +27,9 @@ import org.robolectric.shadows.ShadowWebView;
 
 import ads.pagead.BrowserActivity;
 import ads.pagead.WebBrowserActivity;
+import app.jsbridge.JsBridge;
 import app.module.WebFragmentModule;
+import app.overlay2.TipOverlay;
 import app.util5.JsonUtils;
 import app.util6.KeyboardHeightProvider;
 import app.util6.PageOpener;
@@ -93,5 +97,26 @@ public class InAppBrowserTest {
         assertTrue(web.getJavascriptInterface("") instanceof bridge.JsBridge);
         // The user comes from the back end, whose URL is hidden: the page is not loaded.
         assertNull(web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void aSecondLoadingTipFromTheTabPageStaysItsFullSixSeconds() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebFragmentModule module = new WebFragmentModule();
+        module.init(host, JsonUtils.fromJson("{\"name\":\"web\",\"url\":\"https://example.test/tab\"}",
+                QfqModuleConfig.class));
+        CommonWebFragment tab = (CommonWebFragment) module.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        // The page's calls to the tab's page bridge, built as the tab builds it (new JsBridge(this)).
+        JsBridge bridge = new JsBridge(tab);
+        bridge.showLoading("first", "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        bridge.showLoading("second", "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // The first tip's hide was due at 6 s; the second tip is still shown at 7 s, and hides at 10 s.
+        assertSame(host.findViewById(android.R.id.content), TipOverlay.getInstance().view.getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(TipOverlay.getInstance().view.getParent());
     }
 }
