@@ -139,7 +139,14 @@ public class HttpClient implements app.bridge.HttpClient {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 ResponseBody responseBody = response.body();
-                String body = responseBody == null ? null : responseBody.string();
+                String body;
+                try {
+                    body = responseBody == null ? null : responseBody.string();
+                } catch (IOException e) {
+                    response.close();
+                    deliverError(callback, -1, e.getMessage(), null);
+                    return;
+                }
                 response.close();
                 if (response.isSuccessful()) {
                     if (callback != null) {
