@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -23,6 +24,7 @@ public final class ActivityViews {
         if (activity == null || view == null) {
             return;
         }
+        purgeDestroyed();
         List<View> views = VIEWS.get(activity);
         if (views == null) {
             views = new ArrayList<>();
@@ -41,6 +43,16 @@ public final class ActivityViews {
         views.remove(view);
         if (views.isEmpty()) {
             VIEWS.remove(activity);
+        }
+    }
+
+    private static void purgeDestroyed() {
+        Iterator<Activity> it = VIEWS.keySet().iterator();
+        while (it.hasNext()) {
+            Activity a = it.next();
+            if (a == null || a.isDestroyed()) {
+                it.remove();
+            }
         }
     }
 
