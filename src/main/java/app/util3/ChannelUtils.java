@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.util.Log;
 
 public class ChannelUtils {
     private static String cachedChannel;
@@ -31,7 +32,7 @@ public class ChannelUtils {
                 resultData = String.valueOf(value);
             }
         } catch (Exception e) {
-           String.format("获取meta[%s]失败:%s",key,e.getMessage());
+           Log.w("ChannelUtils", String.format("获取meta[%s]失败:%s",key,e.getMessage()), e);
         }
         return resultData;
     }
