@@ -92,7 +92,7 @@ public class DisplayUtils {
                 resourceId = Integer.parseInt(clazz.getField("status_bar_height").get(object).toString());
                 cachedStatusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
             } catch (Exception e) {
-                cachedStatusBarHeight = 0;
+                cachedStatusBarHeight = -1;
             } catch (Throwable e) {
                 cachedStatusBarHeight = 0;
                 throw e;
