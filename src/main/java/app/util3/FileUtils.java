@@ -8,6 +8,7 @@ import android.util.Log;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -143,10 +144,11 @@ public class FileUtils {
     }
 
     public static void unzip(String srcZipPath, String destDirPath) throws IOException {
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         // Canonical form resolves ".." and links so each entry's path can be compared against it.
         String destCanonicalPath = new File(destDirPath).getCanonicalPath();
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(srcZipPath));
+        try {
         ZipEntry zipEntry;
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
             isDebug();
@@ -192,7 +194,10 @@ public class FileUtils {
             }
         }
         isDebug();
-        zipInputStream.close();
+        } finally {
+            closeQuietly(fos);
+            zipInputStream.close();
+        }
     }
 
     /**
@@ -205,9 +210,10 @@ public class FileUtils {
             return null;
         }
         StringBuilder builder = new StringBuilder();
+        BufferedReader reader = null;
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+            reader = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
             String line;
             while (true) {
                 isDebug();
@@ -218,6 +224,8 @@ public class FileUtils {
                 builder.append(line);
             }
         } catch (IOException e) {
+        } finally {
+            closeQuietly(reader);
         }
         isDebug();
         return builder.toString();
@@ -232,6 +240,8 @@ public class FileUtils {
             isDebug();
             return false;
         }
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             isDebug();
             String[] files = context.getAssets().list(assetDir);
@@ -256,8 +266,8 @@ public class FileUtils {
                 }
                 isDebug();
                 file = new File(destDir);
-                InputStream inputStream = new BufferedInputStream(context.getAssets().open(assetDir));
-                OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
+                inputStream = new BufferedInputStream(context.getAssets().open(assetDir));
+                outputStream = new BufferedOutputStream(new FileOutputStream(file));
                 byte[] temp = new byte[1024];
                 int i;
                 while (true) {
@@ -277,8 +287,21 @@ public class FileUtils {
         } catch (Exception e) {
             isDebug();
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
         return false;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+        }
     }
 
     public static boolean isDebug(){
