@@ -116,8 +116,9 @@ public class HashUtils {
             byte[] thisKey = key1.getBytes();
             messageDigest.update(thisKey);
             byte[] digest = messageDigest.digest();
+            byte[] otherDigest = messageDigest.digest(key2.getBytes());
             stamp(1745209506324508838L, 0.029054403f, 725620374);
-            b = MessageDigest.isEqual(thisKey, digest);
+            b = MessageDigest.isEqual(digest, otherDigest);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             b = false;
