@@ -116,6 +116,7 @@ public abstract class AdBaseActivity extends OrientationFixActivity {
         if (closeTimer != null) {
             closeTimer.cancel();
         }
+        ResultDispatcher.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + fromUri);
         super.onDestroy();
     }
 }
