@@ -20,4 +20,16 @@ public class InsetsHolder {
     public void setRight(int right) {
         this.right = right;
     }
+
+    public int getTop() {
+        return top;
+    }
+
+    public int getBottom() {
+        return bottom;
+    }
+
+    public int getRight() {
+        return right;
+    }
 }
