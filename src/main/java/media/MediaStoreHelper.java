@@ -85,6 +85,7 @@ public class MediaStoreHelper {
         }
         try (OutputStream out = resolver.openOutputStream(uri)) {
             if (out == null) {
+                resolver.delete(uri, null, null);
                 return null;
             }
             byte[] buffer = new byte[8192];
@@ -92,6 +93,9 @@ public class MediaStoreHelper {
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
+        } catch (IOException e) {
+            resolver.delete(uri, null, null);
+            throw e;
         }
         return uri.toString();
     }
