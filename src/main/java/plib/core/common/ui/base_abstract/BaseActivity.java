@@ -216,12 +216,15 @@ public abstract class BaseActivity extends AppCompatActivity implements HttpMeth
             Field window = styleable.getField("Window");
             int ints[] = (int[]) window.get(null);
             TypedArray ta = obtainStyledAttributes(ints);
-
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            logCheckpoint();
-            isTranslucentTheme = (boolean) m.invoke(null, ta);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                logCheckpoint();
+                isTranslucentTheme = (boolean) m.invoke(null, ta);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return isTranslucentTheme;
