@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,8 +54,8 @@ public abstract class BaseFragment extends Fragment implements HttpMethods {
      */
     private int taskState; //0表示空闲，1表示执行任务中
     /**
-     * The head is the current task and stays in the list while it runs; only finishCurrentTask
-     * removes it, so a task that never leads to scheduleFinishTask leaves taskState at 1 and
+     * The head is the current task and stays in the list while it runs; only finishCurrentTask,
+     * or the task throwing, removes it, so a task that never leads to scheduleFinishTask leaves taskState at 1 and
      * stalls the queue.
      */
     private List<Runnable> pendingTasks = new ArrayList<>(); //待执行任务队列
@@ -86,6 +87,9 @@ public abstract class BaseFragment extends Fragment implements HttpMethods {
         }
         //其余情况下都是不可执行待处理任务的，将状态改为空闲
         taskState = 0;
+        //请求未空闲时重新监听，空闲后再调度
+        if (userVisible && !pendingTasks.isEmpty() && getView() != null)
+            bindLoadingObserver();
         dummyProbe(true);
         // Refusing leaves taskState at 0, so a later scheduleNextTask call, on becoming visible or
         // when requests turn idle, can post again.
@@ -133,12 +137,15 @@ public abstract class BaseFragment extends Fragment implements HttpMethods {
             Runnable task = null;
             try {
                 dummyProbe(false);
-                // The task is read but not removed; if it throws, taskState drops to 0 and the
-                // same task stays at the head to be run again on the next schedule.
+                // The task is read but not removed; if it throws, it is logged and dropped from the
+                // queue, taskState drops to 0 and the next task is scheduled.
                 task = pendingTasks.get(0);
                 task.run();
             } catch (Exception e) {
+                Log.e(getClass().getSimpleName(), "pending task failed", e);
+                pendingTasks.remove(task);
                 taskState= 0;
+                scheduleNextTask();
             }
         }
         dummyProbe(true);
@@ -481,7 +488,7 @@ public abstract class BaseFragment extends Fragment implements HttpMethods {
         dummyProbe(true);
         // With top padding 0 and a status bar of 24 px, the new top padding is 24 px; start, end
         // and bottom are kept.
-        view.setPadding(view.getPaddingStart(), view.getPaddingTop()
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop()
                 + DisplayUtils.getSystemStatusBarHeight(getActivity()), view.getPaddingEnd()
                 , view.getPaddingBottom());
     }
