@@ -68,7 +68,7 @@ public class PermissionTipsActivity extends BaseActivity {
 
     private void onContainerClick(View view) {
         // 点击页面任意处关闭
-        finish();
+        if (getIntent() == null || getIntent().getBooleanExtra(KEY_CLICK_CANCEL, true)) finish();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class PermissionTipsActivity extends BaseActivity {
         currentActivity = new WeakReference<>(this);
 
         View vContainer = findViewById(android.R.id.content);
-        // A tap anywhere on the content closes the page.
+        // A tap anywhere on the content closes the page when it is cancelable.
         if (vContainer != null) vContainer.setOnClickListener(this::onContainerClick);
 
         recordMarker("edk", false, 1709132504);
@@ -121,7 +121,7 @@ public class PermissionTipsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Cleared on destroy, so a page closed by the user does not block the next tip.
-        currentActivity = null;
+        if (currentActivity != null && currentActivity.get() == this) currentActivity = null;
         recordCheckpoint(229591780991788146L, 1036442307, false, -526121597774459583L);
         super.onDestroy();
     }
