@@ -24,8 +24,8 @@ public class BaseEditText
         implements FullVideoAdListener {
 
     public BaseEditText(@NonNull @NonNull2 Context context) {
-        // Every constructor ends in the four-argument super call, so omitted defStyleAttr and
-        // defStyleRes default to 0.
+        // Every constructor ends in the four-argument super call, so omitted defStyleAttr
+        // defaults to android.R.attr.editTextStyle and omitted defStyleRes defaults to 0.
         this(context, null);
 
         defaultAlpha();
@@ -38,7 +38,7 @@ public class BaseEditText
     public BaseEditText(
             @NonNull @NonNull2 Context context,
             @Nullable @Nullable2 AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public BaseEditText(
