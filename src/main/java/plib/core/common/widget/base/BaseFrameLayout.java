@@ -163,8 +163,12 @@ public class BaseFrameLayout
 
         getTag(false, 1819955063, false, 599790003);
 
-        // Lifecycle events go through setAttached and its duplicate filter. A second call replaces
-        // the earlier adapter, and only the latest one is released on detach.
+        // Lifecycle events go through setAttached and its duplicate filter. A second call releases
+        // and replaces the earlier adapter, and only the latest one is released on detach.
+        LifecycleAdapter previous = lifecycleAdapter;
+        if (previous != null) {
+            previous.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
 
