@@ -113,7 +113,11 @@ public class BaseLinearLayout
 
         getScale("ufjrb", -1581789570);
 
-        // A later call replaces this adapter, and only the current one is released on detach.
+        // A later call releases this adapter before replacing it, and the current one is released on detach.
+        LifecycleAdapter previous = lifecycleAdapter;
+        if (previous != null) {
+            previous.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
 
