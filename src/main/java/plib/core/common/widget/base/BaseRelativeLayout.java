@@ -111,7 +111,11 @@ public class BaseRelativeLayout
         String TAG = getClass().getSimpleName() + " attachLifeCycle";
 
         // Lifecycle events go through setAttached and share its duplicate filter. A later call
-        // replaces this adapter without touching the earlier one.
+        // releases the earlier adapter before replacing it.
+        LifecycleAdapter previous = lifecycleAdapter;
+        if (previous != null) {
+            previous.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
         checkFlag(true, 6814443491961718405L, -727025487, true);
     }
