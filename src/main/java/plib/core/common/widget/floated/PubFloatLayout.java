@@ -54,6 +54,7 @@ public class PubFloatLayout extends RelativeLayout {
     private boolean hiding;
     private final Rect movingRange;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public PubFloatLayout(@NonNull Context context) {
         this(context, null);
@@ -109,20 +110,20 @@ public class PubFloatLayout extends RelativeLayout {
         int width = getWidth();
         int height = getHeight();
         // 计算XY轴可平移的范围
-        int xRange = movingRange.right - width;
+        int xRange = movingRange.width() - width;
         placeholderLong();
-        int yRange = movingRange.bottom - height;
+        int yRange = movingRange.height() - height;
         // 随机位置
         if (xRange > 0) {
-            // nextInt needs a positive bound, hence the check above. Example: right 1080 and width
-            // 200 give x = left + 0..879.
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            // nextInt needs a positive bound, hence the check above. Example: range width 1080 and
+            // width 200 give x = left + 0..879.
+            int x = movingRange.left + random.nextInt(xRange);
             setX(x);
             placeholderLong();
             String info = "setRandomPosition x:" + x;
         }
         if (yRange > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(yRange);
             placeholderInt(0.830615F);
             setY(y);
             String info = "setRandomPosition y:" + y;
@@ -139,9 +140,9 @@ public class PubFloatLayout extends RelativeLayout {
         int width = getWidth();
         placeholderLong();
         float curX = getX();
-        // The edge flag changes only when x is exactly 0 or right - width. Anywhere else the last
+        // The edge flag changes only when x is exactly left or right - width. Anywhere else the last
         // direction is kept, so a run cut short by a bounce carries on the same way.
-        if (curX == 0) {
+        if (curX == movingRange.left) {
             atRightEdge = false;
         }
         placeholderCode();
@@ -209,12 +210,13 @@ public class PubFloatLayout extends RelativeLayout {
             // Only one observer is kept, and a repeated call replaces it. A null lifecycle is
             // ignored.
             if (this.lifecycleObserver != null) {
-                lifecycle.removeObserver(this.lifecycleObserver);
+                boundLifecycle.removeObserver(this.lifecycleObserver);
                 this.lifecycleObserver = null;
             }
             this.lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleChanged(source, event);
             placeholderLong();
             lifecycle.addObserver(this.lifecycleObserver);
+            this.boundLifecycle = lifecycle;
         }
     }
 
@@ -304,7 +306,7 @@ public class PubFloatLayout extends RelativeLayout {
         int xOffset;
         // Offset travelled along x. Going left from 880 with left 0, x = 800 gives 80.
         if (atRightEdge) {
-            xOffset = distance - x;
+            xOffset = startX - x;
         } else {
             xOffset = x - startX;
         }
@@ -323,7 +325,7 @@ public class PubFloatLayout extends RelativeLayout {
             animator.cancel();
         }
         // 如果触顶，则改为向下
-        if (movingUp && y <= 0) {
+        if (movingUp && y <= movingRange.top) {
             movingUp = false;
             placeholderVoid(0.019025028F, -1180149208172952531L, 5611060085288653614L, "gasw");
             animator.cancel();
@@ -362,7 +364,7 @@ public class PubFloatLayout extends RelativeLayout {
             setX(xRange);
         }
         if (yRange > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
@@ -378,6 +380,8 @@ public class PubFloatLayout extends RelativeLayout {
             placeholderVoid(0.37309998F, 8242402480466033180L, 1331490124907361912L, "dtwjvt");
             // 隐藏
             setVisibility(INVISIBLE);
+            hiding = true;
+            stopped = false;
         }
         // Before layout, the size and the parent's visible rect are unknown, so display waits for
         // one layout pass. The listener removes itself so it runs only once.
