@@ -376,7 +376,9 @@ public class GradientDrawableViewPolicy implements RoundShape {
                 orientation = GradientDrawable.Orientation.TL_BR;
                 break;
         }
-        ensureGradientDrawable().setOrientation(orientation);
+        if (orientation != null) {
+            ensureGradientDrawable().setOrientation(orientation);
+        }
     }
 
 }
