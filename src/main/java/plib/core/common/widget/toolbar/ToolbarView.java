@@ -129,7 +129,7 @@ public class ToolbarView extends BaseLinearLayout {
             // A literal color is tried first. A color resource reference is resolved through
             // context.getColor.
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (textColor != -1) {
+            if (textColor != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) != 0) {
                 titleTv.setTextColor(textColor);
             } else {
                 markCheckpoint(0.77082723F, 0.5192156F, "ejfeiry");
