@@ -173,7 +173,12 @@ public class HttpClient implements RequestHandler {
                 ResponseBody rb = resp.body();
                 if (rb != null) {
                     stubVoidFlags(true, false, 0.19418108F, false);
-                    response.setBody(rb.string());
+                    try {
+                        response.setBody(rb.string());
+                    } catch (IOException e) {
+                        response.setSuccess(false);
+                        response.setMessage(e.getMessage());
+                    }
                 }
 
                 callback.onComplete(response);

@@ -299,7 +299,13 @@ public class ApiRequest {
                             fixedMark(-443835512057226741L, -1815926395, "", false);
                             if (response.isSuccessful()) {
                                 ResponseBody responseBody = response.body();
-                                String body = responseBody == null ? null : responseBody.string();
+                                String body;
+                                try {
+                                    body = responseBody == null ? null : responseBody.string();
+                                } catch (IOException e) {
+                                    onFailure(call, e);
+                                    return;
+                                }
                                 ThreadUtils.postMain(() -> callback.onSuccess(body));
                                 fixedMark(6005065616472448027L, -1712893125, "", false);
                                 return;
