@@ -63,6 +63,7 @@ public abstract class BaseInterstitialActivity extends OrientationFixActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        ResultDispatcher.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId);
         if (adInstance != null) {
             adInstance.load();
         }
