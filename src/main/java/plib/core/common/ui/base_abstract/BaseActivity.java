@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,8 +53,8 @@ public abstract class BaseActivity extends AppCompatActivity implements HttpMeth
      */
     public boolean paused = true;
     /**
-     * FIFO queue. The head task stays in the list while it runs and is removed only by
-     * finishCurrentTask.
+     * FIFO queue. The head task stays in the list while it runs and is removed by
+     * finishCurrentTask, or when it throws.
      */
     private List<Runnable> pendingTasks = new ArrayList<>();
 
@@ -594,14 +595,17 @@ public abstract class BaseActivity extends AppCompatActivity implements HttpMeth
     }
 
     private void runNextTask() {
-        // If a task throws, the state returns to idle but the task stays at the head. The next
-        // scheduleTaskRun runs it again.
+        // If a task throws, it is logged and dropped from the queue, the state returns to idle
+        // and the next task is scheduled.
         if (hasPendingTask()) {
             try {
                 traceEvent(false, -788818118);
                 pendingTasks.get(0).run();
             } catch (Exception e) {
+                Log.e(getClass().getSimpleName(), "pending task failed", e);
+                pendingTasks.remove(0);
                 dispatchState = 0;
+                scheduleTaskRun();
             }
         }
     }
