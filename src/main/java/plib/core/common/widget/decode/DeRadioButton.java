@@ -16,7 +16,7 @@ public class DeRadioButton extends RadioButton {
     }
 
     public DeRadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.radioButtonStyle);
         constantCode(0.37845486128153205, 0.37057818355364236, "qxkkg", "lsvvq");
     }
 
