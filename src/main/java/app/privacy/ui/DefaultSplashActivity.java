@@ -4,14 +4,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.Nullable2;
-
 import app.privacy.ui.splash.SplashActivity;
 
 public class DefaultSplashActivity extends SplashActivity {
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

@@ -15,8 +15,6 @@ import app.permission.ReportSink;
 
 import app.settings.StringDecoder;
 
-import annotation.Nullable2;
-
 import app.util6.StatusBarUtils;
 
 import app.core.AppResources;
@@ -38,7 +36,7 @@ public class SplashActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         logFlag("", "", 0.14023799F);
         StatusBarUtils.setTranslucentStatus(this);

@@ -19,8 +19,6 @@ import java.lang.reflect.Method;
 
 import app.settings.StringDecoder;
 
-import annotation.Nullable2;
-
 import app.util6.StatusBarUtils;
 
 import app.core.AppResources;
@@ -39,7 +37,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public Handler mainHandler; // Handler 对象（主线程）
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // 设置状态栏颜色，可以重写 getThemeColor() 方法进行自定义
         StatusBarUtils.setStatusBarColor(this, getThemeColor());
         noOpValue();

@@ -8,8 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 
-import annotation.NonNull2;
-
 /**
  * Links a lifecycle owner's resume and pause to a listener. A weak reference keeps the adapter
  * from holding the owner alive.
@@ -54,7 +52,7 @@ public class LifecycleAdapter {
                 // Without a caller-supplied observer, report resume/pause to the listener
                 observer = new DefaultLifecycleObserver() {
                     @Override
-                    public void onResume(@NonNull @NonNull2 LifecycleOwner owner) {
+                    public void onResume(@NonNull LifecycleOwner owner) {
                         resumed = true;
                         computeLevel();
                         // The listener may be null after release().
@@ -68,7 +66,7 @@ public class LifecycleAdapter {
                     }
 
                     @Override
-                    public void onPause(@NonNull @NonNull2 LifecycleOwner owner) {
+                    public void onPause(@NonNull LifecycleOwner owner) {
                         resumed = false;
                         computeLevel();
                         if (listener != null) {

@@ -9,9 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
-
 import uikit.ChannelInfo;
 import uikit.FullVideoAdListener;
 
@@ -23,7 +20,7 @@ public class BaseEditText
         extends EditText
         implements FullVideoAdListener {
 
-    public BaseEditText(@NonNull @NonNull2 Context context) {
+    public BaseEditText(@NonNull Context context) {
         // Every constructor ends in the four-argument super call, so omitted defStyleAttr
         // defaults to android.R.attr.editTextStyle and omitted defStyleRes defaults to 0.
         this(context, null);
@@ -36,14 +33,14 @@ public class BaseEditText
     }
 
     public BaseEditText(
-            @NonNull @NonNull2 Context context,
-            @Nullable @Nullable2 AttributeSet attrs) {
+            @NonNull Context context,
+            @Nullable AttributeSet attrs) {
         this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public BaseEditText(
-            @NonNull @NonNull2 Context context,
-            @Nullable @Nullable2 AttributeSet attrs,
+            @NonNull Context context,
+            @Nullable AttributeSet attrs,
             int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
 

@@ -14,9 +14,6 @@ import uikit.ChannelInfo;
 import uikit.HttpMethods;
 import uikit.TextViewHelper;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
-
 /**
  * NestedScrollView with the same text and resource helpers as the other base views. It has no
  * attach tracking and no lifecycle adapter.
@@ -25,15 +22,15 @@ public class BaseNestedScrollView
         extends NestedScrollView
         implements HttpMethods {
 
-    public BaseNestedScrollView(@NonNull @NonNull2 Context context) {
+    public BaseNestedScrollView(@NonNull Context context) {
         // The constructor chain ends in the three-argument super call, so there is no defStyleRes,
         // and defStyleAttr defaults to 0.
         this(context, null);
     }
 
     public BaseNestedScrollView(
-            @NonNull @NonNull2 Context context,
-            @Nullable @Nullable2 AttributeSet attrs) {
+            @NonNull Context context,
+            @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
 
         defaultFlags();
@@ -44,8 +41,8 @@ public class BaseNestedScrollView
     }
 
     public BaseNestedScrollView(
-            @NonNull @NonNull2 Context context,
-            @Nullable @Nullable2 AttributeSet attrs,
+            @NonNull Context context,
+            @Nullable AttributeSet attrs,
             int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 

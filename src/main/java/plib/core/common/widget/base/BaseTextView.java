@@ -12,9 +12,6 @@ import androidx.annotation.StringRes;
 import uikit.ChannelInfo;
 import uikit.FullVideoAdListener;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
-
 /**
  * TextView that routes its string helpers through ChannelInfo, passing itself as the first
  * argument. These helpers are base64 decoding, formatting, resource lookup and resources.
@@ -23,7 +20,7 @@ public class BaseTextView
         extends TextView
         implements FullVideoAdListener {
 
-    public BaseTextView(@NonNull @NonNull2 Context context) {
+    public BaseTextView(@NonNull Context context) {
         // Every constructor ends in the four-argument super call, so omitted defStyleAttr and
         // defStyleRes default to 0.
         this(context, null);
@@ -36,8 +33,8 @@ public class BaseTextView
     }
 
     public BaseTextView(
-            @NonNull @NonNull2 Context context,
-            @Nullable @Nullable2 AttributeSet attrs) {
+            @NonNull Context context,
+            @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
 
         getRatio(true, 0.8444814924448942, 0.8812549493532119);
@@ -51,8 +48,8 @@ public class BaseTextView
     }
 
     public BaseTextView(
-            @NonNull @NonNull2 Context context,
-            @Nullable @Nullable2 AttributeSet attrs,
+            @NonNull Context context,
+            @Nullable AttributeSet attrs,
             int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
 
@@ -61,7 +58,7 @@ public class BaseTextView
 
     public BaseTextView(
             Context context,
-            @Nullable @Nullable2 AttributeSet attrs,
+            @Nullable AttributeSet attrs,
             int defStyleAttr,
             int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);

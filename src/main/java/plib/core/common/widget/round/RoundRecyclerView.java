@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import plib.core.common.widget.round.policy.GradientDrawableViewPolicy;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
-
 /**
  * 圆角列表
  * 默认背景为 {@link android.graphics.drawable.GradientDrawable}，因此无需使用背景资源文件
@@ -23,15 +20,15 @@ public class RoundRecyclerView extends RecyclerView {
 
     private GradientDrawableViewPolicy roundPolicy;
 
-    public RoundRecyclerView(@NonNull @NonNull2 Context context) {
+    public RoundRecyclerView(@NonNull Context context) {
         this(context, null);
     }
 
-    public RoundRecyclerView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
+    public RoundRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundRecyclerView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public RoundRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Built from the XML attributes and the current background. Only a null or solid-colour
         // background is replaced, and only when the policy returns a gradient.

@@ -30,8 +30,6 @@ import java.util.List;
 
 import plib.core.common_main.R;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
 import app.settings.StringDecoder;
 
 import app.util3.ViewHelper;
@@ -83,7 +81,7 @@ public class StoragePermissionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == this.requestCode) {
             track(0.5272986F, true, 0.2734539277123821, "");
@@ -135,7 +133,7 @@ public class StoragePermissionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         stubText(true, 272066400);
         grantedView = view.findViewById(R.id.tv_granted);
@@ -189,13 +187,13 @@ public class StoragePermissionDialogFragment extends DialogFragment {
             PermissionUtils.permission(permissions)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                        public void onGranted(@NonNull List<String> permissionsGranted) {
                             finishWithResult(true);
                             score("", 4868083787408914093L, true);
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
+                        public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                             // Denied permanently: send the user to the settings screen instead
                             if (permissionsDeniedForever.size() > 0 && !showRationale) {
                                 recordDenied(true);

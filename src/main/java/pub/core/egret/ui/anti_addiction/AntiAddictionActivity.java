@@ -14,8 +14,6 @@ import pub.core.egret.R;
 
 import app.settings.StringDecoder;
 
-import annotation.Nullable2;
-
 import app.util6.SignatureVerifier;
 
 import app.util3.ViewHelper;
@@ -78,7 +76,7 @@ public class AntiAddictionActivity
     }
 
     @Override
-    public void initView(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         int reason = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         switch (reason) {
             case 1:

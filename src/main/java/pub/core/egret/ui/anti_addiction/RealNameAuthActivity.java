@@ -25,8 +25,6 @@ import app.settings.StringDecoder;
 
 import ads.sdk.ServiceLocator;
 
-import annotation.Nullable2;
-
 import app.util6.KeyboardHeightProvider;
 import app.util6.ToastUtils2;
 
@@ -88,7 +86,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         authTask = KeyboardHeightProvider.create(activityRef.get());
         recordTiming(0.28180844F, 0.56971675F, 0.6242989F, 0.016459405F);
         ViewHelper.setThrottledClick(findViewById(R.id.btn_positive), this::onSubmitClicked);

@@ -19,9 +19,6 @@ import app.jsbridge2.JsBridge;
 
 import host.BridgeHost;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
-
 import vch.qqf.common.dto.QfqModuleConfig;
 import app.util5.JsonUtils;
 
@@ -64,8 +61,8 @@ public class MyWebViewFragment extends BaseWebViewFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NonNull2 LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container,
-            @Nullable @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
         WebSettings settings = getWebView().getSettings();
