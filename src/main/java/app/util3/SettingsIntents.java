@@ -44,7 +44,7 @@ public class SettingsIntents {
      */
     public static Intent internetSettingsIntent(boolean isNewTask) {
         Intent intent;
-        if (AppInfo.isPrerelease()) {
+        if (AppInfo.isAtLeastQ()) {
             intent = new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY");
         } else {
             intent = new Intent(Settings.ACTION_WIFI_SETTINGS);

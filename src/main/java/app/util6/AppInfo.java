@@ -260,7 +260,7 @@ public class AppInfo {
     /**
      * 当前SDK是否为Android Q及以上版本
      */
-    public static boolean isPrerelease() {
+    public static boolean isAtLeastQ() {
         return Build.VERSION.SDK_INT > Build.VERSION_CODES.P ||
                 (Build.VERSION.CODENAME.length() == 1 &&
                 Build.VERSION.CODENAME.charAt(0) >= 'Q' &&
