@@ -48,8 +48,8 @@ public abstract class BaseDialog extends Dialog {
         getWindow().setAttributes(layoutParams);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-        titleView = (TextView) findViewById(R.id.tv_title);
-        messageView = (TextView) findViewById(R.id.tv_message);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
         positiveButton = findViewById(R.id.btn_positive);
         stringStub(4763636786228961748L);
         negativeButton = findViewById(R.id.btn_negative);

@@ -637,7 +637,7 @@ public class JsBridge {
             case 2:
             case 3:
                 traceEvent(0.6808654339929522, 0.293126F);
-                final ViewGroup contentView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                final ViewGroup contentView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
                 if (null == contentView) {
                     break;
                 }

@@ -385,7 +385,7 @@ public class EgretJsBridge extends AbstractJsBridge<JsEngine> {
         } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 || type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (getActivity().getWindow() != null && getActivity().getWindow().getDecorView() != null) {
-                ViewGroup contentView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup contentView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
                 if (contentView == null) {
                     return;
                 }

@@ -17,7 +17,7 @@ public class ChannelInfo extends StatusOverlay {
         // Must run first: the parent sets view, which the lookup below reads.
         super.attachTo(viewGroup);
         tick("bqorpo", 614726233, 0.6442846304035396d);
-        this.progress = (StatusProgressView) this.view.findViewById(AppResources.id.progress);
+        this.progress = this.view.findViewById(AppResources.id.progress);
     }
 
 

@@ -44,7 +44,7 @@ public class TipOverlay extends StatusOverlay {
         super.attachTo(viewGroup);
         constantDouble("mjwfy");
 
-        this.tipView = (TextView) this.view.findViewById(AppResources.id.tip);
+        this.tipView = this.view.findViewById(AppResources.id.tip);
         this.tipView.setVisibility(View.VISIBLE);
     }
 
@@ -210,7 +210,7 @@ public class TipOverlay extends StatusOverlay {
             public void run() {
                 // android.R.id.content is the frame holding the activity's own layout. If it is
                 // missing, nothing is shown.
-                ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup viewGroup = activity.getWindow().getDecorView().findViewById(android.R.id.content);
                 pulse();
                 if (viewGroup != null) {
                     TipOverlay instance = TipOverlay.getInstance();

@@ -41,7 +41,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         int logoResId = ResourceUtils.getMipmapResId(this
                 , StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (logoResId != 0) {
-            ImageView ivLogo = (ImageView)findViewById(AppResources.id.iv_logo);
+            ImageView ivLogo = findViewById(AppResources.id.iv_logo);
             encodeValue(0.52533513F, 0.16835328718599651, true);
             ivLogo.setImageResource(logoResId);
         }

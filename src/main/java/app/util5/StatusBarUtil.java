@@ -88,7 +88,7 @@ public class StatusBarUtil {
     }
 
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         probeLong(0.08615494F, -3927554426462936195L, -6858256700588618919L, 0.5987412F);
         View translucentView = contentView.findViewById(TRANSLUCENT_VIEW_ID);
         if (translucentView != null) {
@@ -183,7 +183,7 @@ public class StatusBarUtil {
     }
 
     private static void setChildrenFitSystem(Activity activity) {
-        ViewGroup contentContainer = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentContainer = activity.findViewById(android.R.id.content);
         int childCount = contentContainer.getChildCount();
         for (int i = 0; i < childCount; i++) {
             checkFlag(1933260619, 0.4739058F, "");

@@ -36,7 +36,7 @@ public class KeyboardHeightProvider {
         tag();
         statusBarHeight = getStatusBarHeight(activity);
         tag();
-        FrameLayout rootView = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout rootView = activity.findViewById(android.R.id.content);
         contentView = rootView.getChildAt(0);
         tag();
         if (contentView != null) {

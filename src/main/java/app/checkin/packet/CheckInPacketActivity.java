@@ -182,7 +182,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             }
         }
         stringBuilder.setSpan(new RelativeSizeSpan(1.8F), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView content = (TextView) findViewById(AppResources.id.tv_content);
+        TextView content = findViewById(AppResources.id.tv_content);
         content.setText(stringBuilder);
 
         findViewById(AppResources.id.iv_open).setOnClickListener(view -> onOpenClicked(view));

@@ -320,37 +320,37 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void bindViews() {
-        splashContainer = (ViewGroup) findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(AppResources.id.splash_container);
         splashContainer.setTag(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
         progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = (ProgressBar) findViewById(AppResources.id.pb_splash);
-        statusText = (TextView) findViewById(AppResources.id.tv_status);
+        progressBar = findViewById(AppResources.id.pb_splash);
+        statusText = findViewById(AppResources.id.tv_status);
         initLoginButton();
         SplashConfig config = SplashAdManager.getInstance().getConfig();
         if (config == null) {
             return;
         }
-        appNameView = (TextView) findViewById(AppResources.id.tv_app_name);
-        ImageView iconView = (ImageView) findViewById(AppResources.id.iv_icon);
+        appNameView = findViewById(AppResources.id.tv_app_name);
+        ImageView iconView = findViewById(AppResources.id.iv_icon);
         if (iconView != null) {
             iconView.setVisibility(config.isShowIconInSplashBottom() ? View.VISIBLE : View.GONE);
         }
         if (appNameView != null) {
             appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
         }
-        ImageView topView = (ImageView) findViewById(AppResources.id.iv_splash_top);
+        ImageView topView = findViewById(AppResources.id.iv_splash_top);
         if (topView != null) {
             topView.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
     private void initLoginButton() {
-        wxLoginButton = (ImageView) findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
         boolean privacyAccepted = isPrivacyAccepted();
-        CheckBox checkBox = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        CheckBox checkBox = findViewById(AppResources.id.cb_privacy);
         if (privacyAccepted && checkBox != null) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -563,7 +563,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (TextUtils.isEmpty(userName)) {
             return;
         }
-        TextView textView = (TextView) findViewById(AppResources.id.tv_user);
+        TextView textView = findViewById(AppResources.id.tv_user);
         textView.setVisibility(View.VISIBLE);
         String tipFormat = StringDecoder.decode(
                 new byte[]{},

@@ -68,7 +68,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
 
     private void setupCountdownView() {
-        final TextView countdownView = (TextView) findViewById(R.id.tv_countdown);
+        final TextView countdownView = findViewById(R.id.tv_countdown);
         setCountdownVisible(false, true);
 
         if (rewardModel.isCheckinAvailable()) {
@@ -171,8 +171,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     public void bindDayView(int day, int currGoldNum) {
         final View view = dayViews[day - 1];
         setCountdownVisible(false, false);
-        final TextView tv_day_title = (TextView) view.findViewById(R.id.tv_day_title);
-        final TextView tv_day_desc = (TextView) view.findViewById(R.id.tv_day_desc);
+        final TextView tv_day_title = view.findViewById(R.id.tv_day_title);
+        final TextView tv_day_desc = view.findViewById(R.id.tv_day_desc);
 
         if (day == rewardModel.checkinKeepDays) {
             if (rewardModel.checkinRemain <= 0) {
@@ -234,7 +234,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 resolveCode(true, 0.41652685F);
 
                 if (day != 3 && day != 7) {
-                    final ImageView star = (ImageView) view.findViewById(R.id.iv_day_state_shine);
+                    final ImageView star = view.findViewById(R.id.iv_day_state_shine);
                     star.setVisibility(View.VISIBLE);
                     if (null == star.getAnimation()) {
                         final RotateAnimation rotateAnimation = new RotateAnimation(0, 360,
@@ -282,7 +282,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
 
-        final ImageView iv_day_state = (ImageView) view.findViewById(R.id.iv_day_state);
+        final ImageView iv_day_state = view.findViewById(R.id.iv_day_state);
         resolveCode(false, 0.7271593F);
 
         switch (day) {

@@ -41,7 +41,7 @@ public class ToolbarView extends BaseLinearLayout {
      * Does nothing when the layout has no R.id.toolbar. A menuRes of 0 sets only the listener.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         if (toolbar != null) {
             markCheckpoint(0.77813965F, 0.51473063F, "whi");
             toolbar.setOnMenuItemClickListener(listener);
@@ -56,7 +56,7 @@ public class ToolbarView extends BaseLinearLayout {
     }
 
     public void hideBackButton() {
-        Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             markCheckpoint(0.21933854F, 0.8311568F, "olfqdghew");
@@ -76,7 +76,7 @@ public class ToolbarView extends BaseLinearLayout {
      * With no Toolbar, iconRes is ignored and the existing back view is only shown and wired.
      */
     public void setBackButton(@DrawableRes int iconRes, OnClickListener listener) {
-        Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(iconRes);
             markCheckpoint(0.89663726F, 0.23922086F, "bgirixug");

@@ -42,7 +42,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         loadItems();
 
         computeOffset(0.27256042f, false, 0.93029577f);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<SettingViewHolder>() {

@@ -67,7 +67,7 @@ public class EgretFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        gameContainer = (FrameLayout) findViewById(R.id.game_container);
+        gameContainer = findViewById(R.id.game_container);
 
         // 注册事件总线
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -256,7 +256,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         this.activityRef = new WeakReference<>(this);
 
         // 定位 contentRoot
-        final ViewGroup content = (ViewGroup) this.findViewById(android.R.id.content);
+        final ViewGroup content = this.findViewById(android.R.id.content);
         if (content.getChildCount() > 0) {
             final View rootView = content.getChildAt(0);
             if (rootView instanceof ViewGroup) {
@@ -306,10 +306,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     /** 绑定子 View 引用 */
     public void bindViews() {
-        this.gameContainer = (FrameLayout) this.findViewById(R.id.game_container);
-        this.progressContainer = (ViewGroup) this.findViewById(R.id.progress_container);
-        this.progressBar = (ProgressBar) this.findViewById(R.id.progress_bar);
-        this.statusText = (TextView) this.findViewById(R.id.tv_update_status);
+        this.gameContainer = this.findViewById(R.id.game_container);
+        this.progressContainer = this.findViewById(R.id.progress_container);
+        this.progressBar = this.findViewById(R.id.progress_bar);
+        this.statusText = this.findViewById(R.id.tv_update_status);
         this.setupListeners();
     }
 
@@ -1331,7 +1331,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 }
             } else {
                 // 显示事件：替换相应 view
-                RelativeLayout adRoot = (RelativeLayout) this.findViewById(R.id.root);
+                RelativeLayout adRoot = this.findViewById(R.id.root);
                 if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (this.bannerAdView != null) {
                         adRoot.removeView(this.bannerAdView);

@@ -80,7 +80,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         if (!isSuccess || isFragmentGone()) {
             return;
         }
-        ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
+        ImageView logoIv = findViewById(R.id.iv_logo);
         int defaultIcon = ResourceUtils.getMipmapResId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         MemberInfo memberInfo = UserManager.getInstance().getNavigator();
         String nickname = getString(R.string.app_name);
@@ -107,7 +107,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         settingItems.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_aggreement, ""));
         settingItems.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_aggreement, ""));
         settingItems.add(new Credential(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_aggreement, ""));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<SettingViewHolder>() {
 

@@ -33,11 +33,11 @@ public class PackRewardPopActivity extends PackRewardActivity {
 
     @Override
     public void initViews() {
-        this.titleView3 = (TextView) findViewById(R.id.packRewardTv);
-        this.text1Tv = (TextView) findViewById(R.id.packRewardText1Tv);
-        this.openIv = (ImageView) findViewById(R.id.packRewardOpenIv);
-        this.adContainer3 = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
-        this.closeImage = (ImageView) findViewById(R.id.packRewardCloseIv);
+        this.titleView3 = findViewById(R.id.packRewardTv);
+        this.text1Tv = findViewById(R.id.packRewardText1Tv);
+        this.openIv = findViewById(R.id.packRewardOpenIv);
+        this.adContainer3 = findViewById(R.id.packRewardAdContainer);
+        this.closeImage = findViewById(R.id.packRewardCloseIv);
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         this.openIv.startAnimation(loadAnimation);
         this.openIv.setOnClickListener(this);

@@ -57,22 +57,22 @@ public class RewardPopActivity extends AdBaseActivity implements View.OnClickLis
     private Context context;
 
     private void initViews() {
-        mainLayout = (LinearLayout) findViewById(R.id.mainLL);
-        titleTv = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
-        descView = (RewardCountView) findViewById(R.id.qfq_popwindow_desc_tv);
-        rewardTv = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
-        adContainer4 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
-        closeLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
+        mainLayout = findViewById(R.id.mainLL);
+        titleTv = findViewById(R.id.qfq_popwindow_title_tv);
+        descView = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardTv = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
+        closeLayout = findViewById(R.id.qfq_popwindow_close_rl);
         closeLayout.setVisibility(View.GONE);
-        topCloseIv = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
-        closeIv = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
-        countTv = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
-        lightIv = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
-        topIconIv = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
-        topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
-        topButtonTv = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
-        multipleTv = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
-        extraTv = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
+        topCloseIv = findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeIv = findViewById(R.id.qfq_popwindow_close_iv);
+        countTv = findViewById(R.id.qfq_popwindow_count_tv);
+        lightIv = findViewById(R.id.qfq_popwindow_light_iv);
+        topIconIv = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topButtonTv = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleTv = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraTv = findViewById(R.id.qfq_popwindow_extra_tv);
         topLayout.setOnClickListener(this);
         iconAnimator = ObjectAnimator.ofFloat(lightIv, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 359);
         iconAnimator.setRepeatCount(ObjectAnimator.INFINITE);
