@@ -104,14 +104,14 @@ public class ChannelInfo extends StatusOverlay {
         );
         noOp();
 
-        // Added at child index 1 with MATCH_PARENT (-1) in both directions, so the group must
+        // Added at child index 1 with MATCH_PARENT in both directions, so the group must
         // already hold at least one child or addView throws.
         if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (view.getParent() == null) {
-                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                     ratio();
                 }

@@ -87,7 +87,7 @@ public class TipOverlay extends StatusOverlay {
                         ready();
                         ((ViewGroup) view.getParent()).removeView(view);
                     }
-                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
                 public static int code(double d, float f) {

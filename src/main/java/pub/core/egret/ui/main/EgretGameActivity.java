@@ -1212,7 +1212,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 }
             }
         }
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.pageView.setLayoutParams(params);
         this.contentRoot.addView(this.pageView, 0);
         UserManager.getInstance().bind(this);
