@@ -159,8 +159,6 @@ public class BaseFrameLayout
     }
 
     public void attachLifecycle(LifecycleOwner owner) {
-        String TAG = getClass().getSimpleName() + " attachLifeCycle";
-
         getTag(false, 1819955063, false, 599790003);
 
         // Lifecycle events go through setAttached and its duplicate filter. A second call releases

@@ -109,8 +109,6 @@ public class BaseLinearLayout
     }
 
     public void attachLifecycle(LifecycleOwner owner) {
-        String TAG = getClass().getSimpleName() + " attachLifeCycle";
-
         getScale("ufjrb", -1581789570);
 
         // A later call releases this adapter before replacing it, and the current one is released on detach.

@@ -108,8 +108,6 @@ public class BaseRelativeLayout
     }
 
     public void attachLifecycle(LifecycleOwner owner) {
-        String TAG = getClass().getSimpleName() + " attachLifeCycle";
-
         // Lifecycle events go through setAttached and share its duplicate filter. A later call
         // releases the earlier adapter before replacing it.
         LifecycleAdapter previous = lifecycleAdapter;

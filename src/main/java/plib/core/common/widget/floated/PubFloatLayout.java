@@ -120,13 +120,11 @@ public class PubFloatLayout extends RelativeLayout {
             int x = movingRange.left + random.nextInt(xRange);
             setX(x);
             placeholderLong();
-            String info = "setRandomPosition x:" + x;
         }
         if (yRange > 0) {
             int y = movingRange.top + random.nextInt(yRange);
             placeholderInt(0.830615F);
             setY(y);
-            String info = "setRandomPosition y:" + y;
         }
     }
 
@@ -166,7 +164,6 @@ public class PubFloatLayout extends RelativeLayout {
         if (movingRange.isEmpty()) {
             placeholderInt(0.43107826F);
             ((ViewGroup) getParent()).getLocalVisibleRect(movingRange);
-            String info = "ensureMovingRange:" + movingRange.toShortString();
         }
         placeholderCode();
     }
