@@ -163,9 +163,8 @@ public class BaseFrameLayout
 
         // Lifecycle events go through setAttached and its duplicate filter. A second call releases
         // and replaces the earlier adapter, and only the latest one is released on detach.
-        LifecycleAdapter previous = lifecycleAdapter;
-        if (previous != null) {
-            previous.release();
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
         }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }

@@ -112,9 +112,8 @@ public class BaseLinearLayout
         getScale("ufjrb", -1581789570);
 
         // A later call releases this adapter before replacing it, and the current one is released on detach.
-        LifecycleAdapter previous = lifecycleAdapter;
-        if (previous != null) {
-            previous.release();
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
         }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }

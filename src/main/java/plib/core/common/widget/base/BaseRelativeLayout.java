@@ -110,9 +110,8 @@ public class BaseRelativeLayout
     public void attachLifecycle(LifecycleOwner owner) {
         // Lifecycle events go through setAttached and share its duplicate filter. A later call
         // releases the earlier adapter before replacing it.
-        LifecycleAdapter previous = lifecycleAdapter;
-        if (previous != null) {
-            previous.release();
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
         }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
         checkFlag(true, 6814443491961718405L, -727025487, true);
