@@ -82,15 +82,19 @@ public class InAppBrowserTest {
                 frame.getClassName().equals(KeyboardHeightProvider.class.getName())));
     }
 
-    @Test
-    public void tabPageWaitsForTheSignedInUserBeforeLoading() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    /** The web tab as its module makes it, added to the host's content. */
+    private static CommonWebFragment openTab(FragmentActivity host) {
         WebFragmentModule module = new WebFragmentModule();
         module.init(host, JsonUtils.fromJson("{\"name\":\"web\",\"url\":\"https://example.test/tab\"}",
                 QfqModuleConfig.class));
-
         CommonWebFragment tab = (CommonWebFragment) module.createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    @Test
+    public void tabPageWaitsForTheSignedInUserBeforeLoading() {
+        CommonWebFragment tab = openTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         shadowOf(Looper.getMainLooper()).idle();
 
         ShadowWebView web = shadowOf(tab.getWebView());
@@ -102,11 +106,7 @@ public class InAppBrowserTest {
     @Test
     public void aSecondLoadingTipFromTheTabPageStaysItsFullSixSeconds() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WebFragmentModule module = new WebFragmentModule();
-        module.init(host, JsonUtils.fromJson("{\"name\":\"web\",\"url\":\"https://example.test/tab\"}",
-                QfqModuleConfig.class));
-        CommonWebFragment tab = (CommonWebFragment) module.createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        CommonWebFragment tab = openTab(host);
 
         // The page's calls to the tab's page bridge, built as the tab builds it (new JsBridge(this)).
         JsBridge bridge = new JsBridge(tab);
