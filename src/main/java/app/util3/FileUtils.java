@@ -5,10 +5,11 @@ import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -195,7 +196,7 @@ public class FileUtils {
         }
         isDebug();
         } finally {
-            closeQuietly(fos);
+            CloseUtils.closeIOQuietly(fos);
             zipInputStream.close();
         }
     }
@@ -225,7 +226,7 @@ public class FileUtils {
             }
         } catch (IOException e) {
         } finally {
-            closeQuietly(reader);
+            CloseUtils.closeIOQuietly(reader);
         }
         isDebug();
         return builder.toString();
@@ -288,20 +289,9 @@ public class FileUtils {
             isDebug();
             e.printStackTrace();
         } finally {
-            closeQuietly(inputStream);
-            closeQuietly(outputStream);
+            CloseUtils.closeIOQuietly(inputStream, outputStream);
         }
         return false;
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-        }
     }
 
     public static boolean isDebug(){
