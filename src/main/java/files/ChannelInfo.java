@@ -14,6 +14,8 @@ import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import app.util3.FileUtils;
+
 /**
  * 文件工具：目录判断、删除、解压与拷贝 assets。
  */
@@ -55,8 +57,7 @@ public class ChannelInfo {
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {
                 File out = new File(target, entry.getName());
-                String outPath = out.getCanonicalPath();
-                if (!outPath.equals(targetPath) && !outPath.startsWith(targetPath + File.separator)) {
+                if (!FileUtils.isInsideDir(out, targetPath)) {
                     throw new IOException("Zip entry outside target directory: " + entry.getName());
                 }
                 if (entry.isDirectory()) {

@@ -137,8 +137,8 @@ public class FileUtils {
         return file != null && file.exists();
     }
 
-    // Entries whose path leaves the destination directory are skipped.
-    private static boolean isInsideDir(File file, String dirCanonicalPath) throws IOException {
+    // Whether file lies inside the directory; unzip skips entries whose path leaves it.
+    public static boolean isInsideDir(File file, String dirCanonicalPath) throws IOException {
         String path = file.getCanonicalPath();
         // The separator suffix keeps a sibling such as "/data/out2" from matching "/data/out".
         return path.equals(dirCanonicalPath) || path.startsWith(dirCanonicalPath + File.separator);
