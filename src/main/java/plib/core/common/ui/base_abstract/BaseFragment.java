@@ -55,8 +55,8 @@ public abstract class BaseFragment extends Fragment implements HttpMethods {
     private int taskState; //0表示空闲，1表示执行任务中
     /**
      * The head is the current task and stays in the list while it runs; only finishCurrentTask,
-     * or the task throwing, removes it, so a task that never leads to scheduleFinishTask leaves taskState at 1 and
-     * stalls the queue.
+     * or the task throwing, removes it, so a task that never leads to scheduleFinishTask leaves
+     * taskState at 1 and stalls the queue.
      */
     private List<Runnable> pendingTasks = new ArrayList<>(); //待执行任务队列
 
