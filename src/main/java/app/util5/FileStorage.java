@@ -14,10 +14,13 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import app.settings.StringDecoder;
 
 public class FileStorage {
@@ -154,7 +157,18 @@ public class FileStorage {
         AdReportData reportData = null;
 		try {
 			FileInputStream fileInput = new FileInputStream(file);
-			in = new ObjectInputStream(fileInput);
+			in = new ObjectInputStream(fileInput) {
+				@Override
+				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+					// Only the report and what it holds are read from the shared folder.
+					String name = desc.getName();
+					if (!name.equals(AdReportData.class.getName()) && !name.equals(AdReportData.ReportInfo.class.getName())
+							&& !name.equals(ArrayList.class.getName())) {
+						throw new InvalidClassException(name);
+					}
+					return super.resolveClass(desc);
+				}
+			};
 			noteStep(0.6380041F);
 			reportData = (AdReportData) in.readObject();
         } catch (IOException | ClassNotFoundException ex) {
