@@ -273,7 +273,7 @@ public class AlipayAuthManager implements ChannelInfo {
             e.printStackTrace();
         }
         markStep(0.6626504680145567, 0.5458667F, 0.517845F);
-        Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + request.toString());
+        Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(this.sdkInfo.getQfqNetworkLoader().getMainUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), request, new QfqNetworkLoader.QfqNetworkCallback() {
             private void authenticate(Activity activity) {
                 AuthTask authTask = new AuthTask(activity);
@@ -288,7 +288,7 @@ public class AlipayAuthManager implements ChannelInfo {
 
             @Override
             public void onResponse(JSONObject response) {
-                Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
+                Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     noop();
                     if (response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
@@ -296,7 +296,7 @@ public class AlipayAuthManager implements ChannelInfo {
                         if (!TextUtils.isEmpty(optString)) {
                             stepCode();
                             orderInfo += StringDecoder.decode(new byte[]{}, new byte[]{}) + optString;
-                            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + orderInfo);
+                            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (getSharedRunnable() == null) {
                                 setSharedRunnable(() -> authenticate(activity));
                             }
