@@ -302,6 +302,7 @@ public class AlipayAuthManager implements ChannelInfo {
                             }
                             stepCode();
                             new Thread(getSharedRunnable()).start();
+                            setSharedRunnable(null);
                         } else {
                             Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             deliverResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
