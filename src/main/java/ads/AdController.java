@@ -343,7 +343,7 @@ public class AdController extends AdBase implements BannerAd , AdCallback ,
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                if (adCallback != null) {
+                if (isRewardValid && adCallback != null) {
                     weigh("");
                     adCallback.onRewardVerify();
                 }
