@@ -7,7 +7,7 @@ import app.settings.StringDecoder;
 import app.util5.LogHelper;
 import app.util5.EcpmUtils;
 
-import java.util.LinkedList;
+import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -91,7 +91,7 @@ public class RequestQueue<TAd, TListener> {
             return;
         }
 
-        PendingRequest req = (PendingRequest) entry.pending.removeFirst();
+        PendingRequest req = (PendingRequest) entry.pending.pollFirst();
         if (req == null) return;
 
         if (entry.value != null) {
@@ -343,14 +343,14 @@ public class RequestQueue<TAd, TListener> {
 
     public static class CacheEntry<TAd> {
         private TAd value;
-        private final LinkedList<PendingRequest> pending;
+        private final ConcurrentLinkedDeque<PendingRequest> pending;
         private long    timestamp;
         private boolean busy;
         public CacheEntry(TAd value, long timestamp) {
             this.value   = value;
             this.timestamp  = timestamp;
             this.busy    = false;
-            this.pending = new LinkedList<>();
+            this.pending = new ConcurrentLinkedDeque<>();
         }
     }
 
