@@ -256,7 +256,7 @@ public class EventPayloadBuilder {
     }
 
     public String getRequestId() {
-        return requestIdValue;
+        return requestId;
     }
 
     public int getMode() {
@@ -268,7 +268,7 @@ public class EventPayloadBuilder {
     }
 
     public String getRequestIdText() {
-        return requestId;
+        return requestIdValue;
     }
 
     @Override
