@@ -98,7 +98,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(resid);
         }
         if (errid != 0) {
-            options = options.placeholder(errid);
+            options = options.error(errid);
         }
         traceMarker(false, 0.8286379f);
         Glide.with(view)
