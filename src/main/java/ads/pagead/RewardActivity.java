@@ -126,6 +126,8 @@ public class RewardActivity extends OrientationFixActivity implements Applicatio
             logStep(false, false);
             intent.putExtras(getIntent());
             startActivity(intent);
+            // The new page takes over the watch; this one stops relaunching.
+            getApplication().unregisterActivityLifecycleCallbacks(this);
         } else {
             logStep(false, false);
         }
