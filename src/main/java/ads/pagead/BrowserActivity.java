@@ -161,6 +161,13 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         markFloat(0.9710995f);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageChrome));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     private boolean closing;
     @Override
     public void onDestroy() {
