@@ -83,11 +83,10 @@ public class ActivityWatcher {
 
                 @Override
                 public void onActivityDestroyed(Activity activity) {
-                    // Runs for every destroyed activity, so the listener is dropped even when an
-                    // unwatched one goes away. Only watched ones unregister the callback.
-                    ActivityWatcher.this.listener = null;
+                    // Only a watched activity going away drops the listener and unregisters the callback.
                     if ((ActivityWatcher.this.activityRef != null && ActivityWatcher.this.activityRef.get() == activity)
                             || (ActivityWatcher.this.otherActivityRef != null && ActivityWatcher.this.otherActivityRef.get() == activity)) {
+                        ActivityWatcher.this.listener = null;
                         activity.getApplication().unregisterActivityLifecycleCallbacks(this);
                     }
                 }
