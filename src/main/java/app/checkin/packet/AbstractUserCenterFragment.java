@@ -260,6 +260,7 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
             delayMs = s.getInt(KEY_DELAY);
             adCode = s.getString(KEY_AD_CODE);
             adId = s.getString(KEY_AD_ID);
+            adAllowed = delayMs != -1;
         } else {
             Bundle a = getArguments();
             if (a != null) {
