@@ -25,7 +25,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerDelegate {
      * @param context the context
      */
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
         flag(false);
     }
 

@@ -25,7 +25,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerDelegate {
      * @param context the context
      */
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
         emit(710459215, 0.5673658373403462, "");
     }
 

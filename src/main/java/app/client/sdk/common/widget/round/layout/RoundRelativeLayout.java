@@ -38,7 +38,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerDelegat
      * @param context the context
      */
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
