@@ -555,7 +555,9 @@ public class SdkManager {
                 + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + Thread.currentThread().getName();
         for (ResultCallback callback : resultListeners) {
-            callback.onFailure(errorMsg);
+            if (!loginSuccess) {
+                callback.onFailure(errorMsg);
+            }
             callback.onResult(loginSuccess);
         }
         if (loginSuccess) {

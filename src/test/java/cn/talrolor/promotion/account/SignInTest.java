@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ads.sdk.ServiceLocator;
+import app.config4.ResultCallback;
 import app.core.sdk.manager.SdkManager;
 import app.jsbridge2.JsBridge;
 import app.privacy.ui.DefaultSplashActivity;
@@ -99,6 +100,29 @@ public class SignInTest {
 
         assertEquals(2, reports.size());
         assertFalse(SessionManager.getInstance().isShowing());
+    }
+
+    @Test
+    public void aSuccessfulLoginReachesItsListenersAsASuccessOnly() {
+        SdkManager.getInstance().onLoginFailed("no answer yet");
+        List<String> calls = new ArrayList<>();
+        SdkManager.getInstance().addResultListener(new ResultCallback() {
+            @Override
+            public void onResult(boolean result) {
+                calls.add("result " + result);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                calls.add("failure " + message);
+            }
+        });
+        calls.clear();
+
+        // As the SDK's login request reports a success (its URL is hidden, so it cannot succeed here).
+        SdkManager.getInstance().notifyLoginResult(true, null);
+
+        assertEquals(List.of("result true"), calls);
     }
 
     @Test
