@@ -136,7 +136,7 @@ public class ThreadUtils {
     public static void postCancelableDelayed(Context key, long delayMs) {
         if (key != null) {
             markInitialized();
-            final Object filterObjectnit = key.hashCode();
+            final Object filterObjectnit = key;
             postBackgroundDelayed(new Runnable() {
                 public void run() {
                     ThreadUtils.getBackgroundHandler().removeCallbacksAndMessages(filterObjectnit);
@@ -166,7 +166,7 @@ public class ThreadUtils {
     public static void removeMainCallbacks(Context context) {
         if (context != null) {
             markInitialized();
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -177,7 +177,7 @@ public class ThreadUtils {
 
     public static void removeBackgroundCallbacks(Context context) {
         if (context != null) {
-            ensureBackgroundHandler().removeCallbacksAndMessages(context.hashCode());
+            ensureBackgroundHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -238,14 +238,14 @@ public class ThreadUtils {
             logTrace("");
             return postBackgroundDelayed(runnable, delayMs);
         }
-        return ensureBackgroundHandler().postAtTime(runnable, Integer.valueOf(key.hashCode()), SystemClock.uptimeMillis() + delayMs);
+        return ensureBackgroundHandler().postAtTime(runnable, key, SystemClock.uptimeMillis() + delayMs);
     }
 
     public static boolean postBackgroundWithContext(Context key, Runnable runnable) {
         if (key == null) {
             return postToBackground(runnable);
         }
-        return ensureBackgroundHandler().postAtTime(runnable, Integer.valueOf(key.hashCode()), SystemClock.uptimeMillis());
+        return ensureBackgroundHandler().postAtTime(runnable, key, SystemClock.uptimeMillis());
     }
 
     public static boolean postMainDelayed(Runnable runnable, long delayMs) {
@@ -257,7 +257,7 @@ public class ThreadUtils {
             markInitialized();
             return postMainDelayed(runnable, delayMs);
         }
-        return getMainHandler().postAtTime(runnable, Integer.valueOf(key.hashCode()), SystemClock.uptimeMillis() + delayMs);
+        return getMainHandler().postAtTime(runnable, key, SystemClock.uptimeMillis() + delayMs);
     }
 
     public static boolean postMain(Runnable runnable) {
@@ -269,7 +269,7 @@ public class ThreadUtils {
             return postMain(runnable);
         }
         logTrace("");
-        return getMainHandler().postAtTime(runnable, Integer.valueOf(key.hashCode()), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(runnable, key, SystemClock.uptimeMillis());
     }
 
     public static String getThreadInfo() {
