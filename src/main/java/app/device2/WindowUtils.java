@@ -62,7 +62,7 @@ public class WindowUtils {
             if (rootView.getChildCount() == 0) {
                 probe(false, false, -8570871365893797114L, 0.3789181204675801d);
                 View v = new View(window.getContext());
-                v.setLayoutParams(new ViewGroup.LayoutParams(-1, WindowHelper.getHelper().getBottomInset(window)));
+                v.setLayoutParams(new ViewGroup.LayoutParams(-1, WindowHelper.getHelper().getTopInset(window)));
                 v.setBackgroundColor(Color.BLACK);
                 rootView.addView(v);
             }
