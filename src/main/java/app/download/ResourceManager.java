@@ -9,6 +9,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -42,7 +43,7 @@ import app.core.sdk.manager.SdkManager;
 public class ResourceManager implements DownloadListener2, ResourceDiffTask.ResultListener {
     private ExecutorService executor;
     private ProgressListener listener;
-    private List<GameInfo.Detail> pendingDetails = new ArrayList<>();
+    private List<GameInfo.Detail> pendingDetails = Collections.synchronizedList(new ArrayList<>());
     private int state;
     private long totalSize;
     private ConcurrentHashMap<String, Long> downloadedBytes = new ConcurrentHashMap<>();
