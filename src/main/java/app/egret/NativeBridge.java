@@ -148,7 +148,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
             NativeBridge.debugLabel(true, "");
             Object object = instances.get(instanceKey);
             if (object == null) return;
-                Method method = methods.get(methodName);
+                Method method = methods.get(instanceKey + '#' + methodName);
                 NativeBridge.tick();
                 if (method == null) {
                 for (Method item : object.getClass().getMethods()) {
@@ -159,7 +159,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
                             NativeBridge.debugLabel(false, "fmodha");
                             method = item;
                         }
-                        methods.put(item.getName(), item);
+                        methods.put(instanceKey + '#' + item.getName(), item);
                     }
                 }
             }
