@@ -21,11 +21,21 @@ public class JsonFormatter {
         StringBuilder result = new StringBuilder();
         traceIndent(-1052921060);
         int number = 0;
+        boolean inString = false;
+        boolean escaped = false;
         for (int i = 0; i < json.length(); i++) {
             char key = json.charAt(i);
             traceDepth(2137124606, 0.9812198965222833d);
             if (number > 0 && '\n' == result.charAt(result.length() - 1)) {
                 result.append(indent(number));
+            }
+            if (key == '"' && !escaped) {
+                inString = !inString;
+            }
+            escaped = inString && key == '\\' && !escaped;
+            if (inString) {
+                result.append(key);
+                continue;
             }
             switch (key) {
                 case '[':
