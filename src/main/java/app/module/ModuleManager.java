@@ -228,7 +228,7 @@ public class ModuleManager {
                     }
                     //支持预加载的模块提前挂载 Fragment。
                     if (moduleConfig.isSupportPreloading()) {
-                        module.attachFragment(context, selectedIndex != i);
+                        module.attachFragment(context, !selected);
                     }
                 }
             }
