@@ -24,7 +24,7 @@ public class P28CutoutHelper extends CutoutHelperBase {
 
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         labelOf(-1165602989, "", -1649706247, "");
-        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         activity.getWindow().setAttributes(attributes);
     }
 
