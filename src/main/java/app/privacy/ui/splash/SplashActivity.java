@@ -480,6 +480,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 new byte[]{}
         ), false);
         if (isLogout) {
+            SdkManager.getInstance().onLoginFailed(getResources().getString(AppResources.string.qfq_logout));
             ToastUtils2.showShort(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
             QfqStatistics.create(StringDecoder.decode(
                     new byte[]{},
