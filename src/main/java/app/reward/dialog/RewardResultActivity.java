@@ -113,7 +113,7 @@ public class RewardResultActivity extends BaseActivity2 {
             setTextView(AppResources.id.tv_multi,String.format(StringDecoder.decode(new byte[]{},new byte[]{}),adMul)).setVisibility(View.VISIBLE);
             posBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if(!canClose && countdown > 0){
-                posBtn.postDelayed(() -> closeView.setVisibility(View.VISIBLE),countdown);
+                posBtn.postDelayed(() -> closeView.setVisibility(View.VISIBLE),countdown * 1000L);
             }
             ViewHelper.setThrottledClick(posBtn, () -> onActionClicked(buttonConfig));
 
