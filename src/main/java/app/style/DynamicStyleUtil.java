@@ -37,9 +37,9 @@ public final class DynamicStyleUtil {
                     for (i = 0; i < values.length; i++) {
                         try {
                             if (values[i].endsWith("")) {
-                                floatValues[i] = Float.parseFloat(values[i].substring(0, values.length - 2 + 1));
+                                floatValues[i] = Float.parseFloat(values[i].substring(0, values[i].length()));
                             } else if (values[i].endsWith("")) {
-                                floatValues[i] = toPixels(renderContext, Float.parseFloat(values[i].substring(0, values.length - 2 + 1)));
+                                floatValues[i] = toPixels(renderContext, Float.parseFloat(values[i].substring(0, values[i].length())));
                             } else {
                                 floatValues[i] = FloatConverter.convert(Float.parseFloat(values[i]));
                             }
