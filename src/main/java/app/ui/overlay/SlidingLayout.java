@@ -115,7 +115,7 @@ public class SlidingLayout extends RelativeLayout {
 
             case MotionEvent.ACTION_UP:
                 isDragging = false; // 结束拖拽
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId)); // 获取手指滑动速度
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId); // 获取手指滑动速度
                 if (velocityX > 300) {
                     // 直接快速滑动完成滑出页面
                     flingToEnd();
