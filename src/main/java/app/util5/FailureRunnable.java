@@ -9,7 +9,7 @@ public class FailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (listener.callback != null) {
+        if (listener.callback != null && !OaidProvider.isTimedOut(listener.provider)) {
             emptyLabel(-215326128, 0.3503043040538131, 0.9562482109560559, true);
             listener.callback.onResult(OaidProvider.getCachedOaid(listener.provider));
         }

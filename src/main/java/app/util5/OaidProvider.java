@@ -18,6 +18,7 @@ import oaid.OaidHelper;
  */
 public class OaidProvider {
     private String cachedOaid;
+    private boolean timedOut;
     private final Handler handler;
 
     public OaidProvider() {
@@ -27,6 +28,10 @@ public class OaidProvider {
 
     public static String getCachedOaid(OaidProvider provider) {
         return provider.cachedOaid;
+    }
+
+    public static boolean isTimedOut(OaidProvider provider) {
+        return provider.timedOut;
     }
 
     public static Handler getHandler(OaidProvider provider) {
@@ -42,10 +47,12 @@ public class OaidProvider {
         computeDelay(0.9482216145360846, 0.34375888f, 0.7695408f);
 
         if (context != null && TextUtils.isEmpty(cachedOaid) && OaidHelper.isAvailable(context)) {
-            // 超时保护：如果 2s 内没有回调，回退到已有的缓存
+            // 超时保护：如果 2s 内没有回调，回退到已有的缓存（之后到达的结果不再回调）
+            timedOut = false;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    timedOut = true;
                     if (callback != null) {
                         labelFor(false, 0.7090422f, 4561669276947600451L, -1058549642);
                         callback.onResult(cachedOaid);

@@ -11,7 +11,7 @@ public class SuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (listener.callback != null) {
+        if (listener.callback != null && !OaidProvider.isTimedOut(listener.provider)) {
             rankOf(0.085629106f, 82325857);
             listener.callback.onResult(oaid);
         }
