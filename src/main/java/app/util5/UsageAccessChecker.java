@@ -66,7 +66,7 @@ public class UsageAccessChecker {
             boolean found = false;
             for (UsageStats usageStats : usageStatsList) {
                 String packageName = usageStats.getPackageName();
-                if (targetPkg.equals(packageName)) {
+                if (targetPkg.equals(packageName) && usageStats.getLastTimeUsed() >= currentTime - 1000 * 10) {
                     found = true;
                     break;
                 }
