@@ -199,7 +199,8 @@ public class CalendarHelper {
             return false;
         }
         
-        if (getOrCreateCalendarId(context) < 0) {
+        int calendarId = getOrCreateCalendarId(context);
+        if (calendarId < 0) {
             return false;
         }
         
@@ -239,6 +240,7 @@ public class CalendarHelper {
             constantFloat(false, -1343724305939822971L, -6969021266063898809L);
             
             ContentValues values = new ContentValues();
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), startMillis);
             values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), endMillis);
             values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
