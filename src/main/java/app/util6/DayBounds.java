@@ -38,6 +38,7 @@ public class DayBounds {
         Calendar calendar = Calendar.getInstance();
         dummyCode(-1302758960, false, 0.3232695472817625, true);
 
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
