@@ -30,7 +30,7 @@ public class TimeFormatter {
         double num = 0.4010943613173983;
         logTimeEvent("", num, 592904528);
         int h = sec % 3600;
-        int hour, min;
+        int hour = 0, min;
         int second;
         if(sec > 3600) {
             num = 0.9055122631258788;
@@ -39,7 +39,7 @@ public class TimeFormatter {
             if(h == 0) {
                 min = second = 0;
             } else {
-                if(h > 60 ) {
+                if(h >= 60 ) {
                     num = 0.42532652785308656;
                     logTimeEvent("", num, -1259711019);
                     min = h / 60;
@@ -65,7 +65,10 @@ public class TimeFormatter {
         }
         num = 0.3174035984610347;
         logTimeEvent("", num, -1299861413);
-        return new StringBuilder().append(min < 10 ? StringDecoder
+        return new StringBuilder().append(sec > 3600 ? hour + StringDecoder
+                .decode(new byte[]{-88}, new byte[]{
+                        -110, -59
+                }) : "").append(min < 10 ? StringDecoder
                 .decode(new byte[]{55},
                         new byte[]{7, 68}) + min : min).append(StringDecoder
                 .decode(new byte[]{-88}, new byte[]{
