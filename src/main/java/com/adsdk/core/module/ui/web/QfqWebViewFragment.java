@@ -1018,7 +1018,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityPro
         String url = MMKV.defaultMMKV().decodeString(URL_CACHE_KEY);
         markStep(-1880342828, 0.6602099818120868, 3706740073744169815L);
         if (!DeviceUtils2.isNullOrEmpty(url)) {
-            return webUrl;
+            return url;
         }
         return AdStrings.getHelpUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
