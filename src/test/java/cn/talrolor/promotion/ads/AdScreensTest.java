@@ -174,6 +174,12 @@ public class AdScreensTest {
         ResultDispatcher.getInstance().unregister("null");
     }
 
+    @Test
+    public void rewardPopUpOpenedWithoutItsAdInfoCloses() {
+        RewardPopActivity pop = Robolectric.buildActivity(RewardPopActivity.class).setup().get();
+        assertTrue(pop.isFinishing());
+    }
+
     private static AdDialogConfig pack(int able) {
         AdDialogConfig pack = new AdDialogConfig();
         pack.adCode = "pack_code";

@@ -355,6 +355,9 @@ public class RewardPopActivity extends AdBaseActivity implements View.OnClickLis
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.qfq_activity_pop);
         initData();
+        if (info == null) {
+            return;
+        }
         initViews();
         fetchAdConfig();
         fillData();
