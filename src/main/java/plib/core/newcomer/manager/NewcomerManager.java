@@ -327,7 +327,7 @@ public class NewcomerManager {
     }
 
     private void showYuanBaoPrompt() {
-        if (!RewardVideoManager.getInstance().isReady()) {
+        if (RewardVideoManager.getInstance().isReady()) {
             RewardVideoManager.getInstance().showVideo(activity,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));

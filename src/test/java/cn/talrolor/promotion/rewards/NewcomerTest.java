@@ -54,6 +54,7 @@ import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
 import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import reward.RewardVideoManager;
 
 /**
  * The newcomer flow as the game screen's launch task starts it: NewcomerManager.attach and
@@ -208,6 +209,18 @@ public class NewcomerTest {
         idle(Duration.ofMillis(2100));
         assertTrue(dialog.isFinishing());
         assertNull(shadowOf(dialog).getNextStartedActivity());
+    }
+
+    @Test
+    public void firstRewardReadyPlaysTheVideoThatTheYuanBaoStepPrepared() throws Exception {
+        RewardVideoManager.getInstance().requestVideo(game, 1, "", "", "");
+        NewcomerRewardModel model = model(1);
+        model.firstReward = 100;
+        answerLaunch(model);
+        idle(Duration.ofSeconds(1));
+        // The prepared video is played (no ad config, so it ends at once) and is no longer waiting.
+        assertFalse(RewardVideoManager.getInstance().isReady());
+        assertFalse(RewardVideoManager.getInstance().isBusy());
     }
 
     @Test
