@@ -251,7 +251,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void handleRewardFlag(boolean reward) {
-        performReward(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        performReward(reward, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
