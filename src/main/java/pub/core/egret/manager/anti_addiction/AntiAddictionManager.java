@@ -175,9 +175,9 @@ public class AntiAddictionManager {
                 constantFloat(0.026326299F, true);showLockScreen(); return;
             }
 
-            if (timePlayed < breakThreshold) {
+            if (timePlayed * 1000 < breakThreshold) {
                 // Not exceeding play duration
-                noop("", false);scheduleCheckAt(SystemClock.elapsedRealtime() + breakThreshold - timePlayed);
+                noop("", false);scheduleCheckAt(SystemClock.elapsedRealtime() + breakThreshold - timePlayed * 1000);
             } else {
                 // Possibly exceeding play duration
                 reportUsage();
