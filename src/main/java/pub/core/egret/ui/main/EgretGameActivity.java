@@ -199,6 +199,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.valueOf(backgroundTimestamp));
+                    backgroundTimestamp = 0L;
                 }
             }
 
@@ -208,8 +209,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 if (isNotSplashActivity(activity)) {
                     if (backgroundTimestamp != 0L && SystemClock.elapsedRealtime() - backgroundTimestamp > 0L) {
                         resumedFromBackground = true;
+                    } else {
+                        backgroundTimestamp = 0L;
                     }
-                    backgroundTimestamp = 0L;
                 }
             }
 
