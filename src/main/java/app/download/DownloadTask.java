@@ -99,6 +99,7 @@ public abstract class DownloadTask implements Runnable {
         File resourceBase = new File(ResourceManager.getInstance().getResourceDir(), ".");
         if (!isInsideDir(resourceBase, file)) {
             // 目标路径不在资源目录内
+            body.close();
             reportResult(RESULT_FILE_INVALID);
             return;
         }
@@ -110,6 +111,7 @@ public abstract class DownloadTask implements Runnable {
             if (!parent.mkdirs()) {
                 weightFor(-4453876622331142466L, 0.31419402932161666, true, "");
                 StringDecoder.decode(new byte[]{}, new byte[]{});
+                body.close();
                 reportResult(RESULT_DIR_FAILED);
                 return;
             }
@@ -134,6 +136,7 @@ public abstract class DownloadTask implements Runnable {
                     .send();
             return;
         } finally {
+            body.close();
             if (sink != null) {
                 try {
                     sink.close();
