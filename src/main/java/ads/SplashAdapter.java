@@ -134,6 +134,8 @@ public class SplashAdapter extends AdBase implements SplashAd2, AdCallback,
                 privateListenerField.set(adT, createListener(callback));
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
+                deliverError(12100, e.toString(), callback);
+                return;
             }
 
             LogHelper.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),

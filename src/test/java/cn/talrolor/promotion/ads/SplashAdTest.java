@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import ads.CsjSplashAdapter;
+import ads.SplashAdapter;
 import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
 import app.ads2.AdSdk;
@@ -139,50 +140,74 @@ public class SplashAdTest {
     public void csjSplashFillsItsContainerAndReportsShowThenClose() {
         // The adapter AdLoader builds for the CSJ channel, which the hidden ad config would name, shown
         // as SplashAdManager.showAd shows it.
-        AppCompatActivity host = open(AppCompatActivity.class, null);
-        FrameLayout container = new FrameLayout(host);
-        host.setContentView(container);
-        // The window manager tells a shown window that it is visible; Robolectric does not, and the
-        // adapter shows the splash only into a container whose window is visible.
-        ((ViewRootImpl) host.getWindow().getDecorView().getParent()).dispatchAppVisibility(true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        FrameLayout container = visibleContainer();
         AdSlotConfig slot = new AdSlotConfig.Builder().adCode("splash_code").adViewAcceptedSize(1080, 1920).build();
         List<String> events = new ArrayList<>();
-        new CsjSplashAdapter(slot, new AdInfo("csj_splash_unit", "csj_un", 0), host).showInContainer(container,
-                new SplashAd2.SplashAdCallback() {
-                    @Override
-                    public void onAdShow(String type, String sdk) {
-                        events.add("show");
-                    }
-
-                    @Override
-                    public void onError(int code, String message) {
-                        events.add("error " + code);
-                    }
-
-                    @Override
-                    public void onTimeout() {
-                        events.add("timeout");
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                        events.add("click");
-                    }
-
-                    @Override
-                    public void onAdClose() {
-                        events.add("close");
-                    }
-
-                    @Override
-                    public void onSkip() {
-                        events.add("skip");
-                    }
-                }, false);
+        new CsjSplashAdapter(slot, new AdInfo("csj_splash_unit", "csj_un", 0), (Activity) container.getContext())
+                .showInContainer(container, recorder(events), false);
         idle();
 
         assertEquals(events.toString(), 1, container.getChildCount());
         assertEquals(List.of("show", "close"), events);
+    }
+
+    @Test
+    public void anythinkSplashWhoseListenerCannotBeSwappedReportsAnErrorInsteadOfShowing() {
+        // The adapter AdLoader builds for the Anythink channel. It routes the loaded ad's events to the caller by
+        // swapping the ad's listener field, whose name is hidden (""): no such field, so the caller hears an error.
+        FrameLayout container = visibleContainer();
+        AdSlotConfig slot = new AdSlotConfig.Builder().adCode("splash_code").adViewAcceptedSize(1080, 1920).build();
+        List<String> events = new ArrayList<>();
+        new SplashAdapter(slot, new AdInfo("at_splash_unit", "at_un", 0), null, (Activity) container.getContext())
+                .showInContainer(container, recorder(events), false);
+        idle();
+
+        assertEquals(0, container.getChildCount());
+        assertEquals(List.of("error 12100"), events);
+    }
+
+    /** A container in a shown window: the splash adapters show only into one whose window is visible. */
+    private FrameLayout visibleContainer() {
+        AppCompatActivity host = open(AppCompatActivity.class, null);
+        FrameLayout container = new FrameLayout(host);
+        host.setContentView(container);
+        // The window manager tells a shown window that it is visible; Robolectric does not.
+        ((ViewRootImpl) host.getWindow().getDecorView().getParent()).dispatchAppVisibility(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return container;
+    }
+
+    private static SplashAd2.SplashAdCallback recorder(List<String> events) {
+        return new SplashAd2.SplashAdCallback() {
+            @Override
+            public void onAdShow(String type, String sdk) {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onTimeout() {
+                events.add("timeout");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onAdClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onSkip() {
+                events.add("skip");
+            }
+        };
     }
 }
