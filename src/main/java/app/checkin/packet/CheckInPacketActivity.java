@@ -176,6 +176,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     stringBuilder.append(StringDecoder.decode(new byte[] {}, new byte[] {}) + value + StringDecoder.decode(new byte[] {}, new byte[] {}));
                     end = value.length() + 2;
                 } catch (Exception e) {
+                    stringBuilder.append(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 }
             } else {
                 stringBuilder.append(StringDecoder.decode(new byte[] {}, new byte[] {}));
