@@ -322,8 +322,8 @@ public class AdDisplayManager implements DialogAd {
             openAdActivity(activity, type, data);
         } else {
             traceScale(0.59346026F);
-            if (this.listener != null) {
-                this.listener.onFailed(StringDecoder.decode
+            if (listener != null) {
+                listener.onFailed(StringDecoder.decode
                         (new byte[]{}, new byte[]{}));
             }
         }

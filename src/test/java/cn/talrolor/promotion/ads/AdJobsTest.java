@@ -27,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ads.core.AdBuilder;
 import ads.core2.AdConfig2;
 import ads.core2.AdListenerBase;
 import ads.core2.VideoResponseCallback;
 import ads.pagead.PopAdActivity;
 import ads.pulldialog.CoinPullDialogActivity;
+import ads.sdk.ServiceLocator;
 import app.ads2.FullScreenAd;
 import app.core.ads.AdManager2;
 import app.util6.ScreenUtils2;
@@ -176,6 +178,17 @@ public class AdJobsTest {
         idle();
 
         assertEquals(List.of("error"), events);
+    }
+
+    @Test
+    public void rewardDialogOfAPlainBuilderNamesNoDialogAndItsListenerHearsNoReward() {
+        // As the check-in result asks for its reward video: a builder with no video or image, whose style code (0)
+        // is no dialog type, so the dialog fails and the listener hears that nothing was earned.
+        ServiceLocator.getUiService().showReward(new AdBuilder(activity).setVisible(false),
+                (success, message) -> events.add("response " + success + " " + message));
+
+        assertEquals(List.of("response false null"), events);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
