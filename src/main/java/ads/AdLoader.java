@@ -85,6 +85,7 @@ public class AdLoader implements RewardVideoAd {
 
     @Override
     public void showAd(RewardVideoAdCallback callback, boolean mute) {
+        cachedAds.clear();
         startTimeout();
         requestAd(4, type4AdCode, result -> onType4Loaded(callback, mute, result));
         requestAd(5, type5AdCode, result -> onType5Loaded(callback, mute, result));
