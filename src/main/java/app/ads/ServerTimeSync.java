@@ -106,6 +106,7 @@ public class ServerTimeSync {
 
             @Override
             public void onError(int code, String msg, String detail) {
+                setReady(true);
                 if (getCallback() != null) {
                     markFailure(9142396802510737140L);
                     getCallback().onResult();

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import analytics.AppFacade;
+import app.ads.ServerTimeSync;
 import app.ads2.AdSdk;
 import app.ads2.AdSlot2;
 import app.ads2.InitCallback;
@@ -61,5 +62,15 @@ public class AdSdkStartTest {
         assertNull(AdSdkManager.getInstance().getAdConfig());
         // Without an ad config the channel is the slot's user id: the app's fallback id, its name.
         assertEquals(app.getString(R.string.app_name), AppFacade.getChannelName());
+    }
+
+    @Test
+    public void serverTimeThatFailedBeforeTheStartWaitsForItLetsTheStartGoOn() {
+        // The fetch goes to the hidden back-end URL and fails before the SDK start (startPostInit) waits for it.
+        ServerTimeSync.startFetch(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> calls = new ArrayList<>();
+        ServerTimeSync.waitReady(() -> calls.add("ready"));
+        assertEquals(List.of("ready"), calls);
     }
 }
