@@ -186,7 +186,7 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
             public void onSuccess(JSONObject results) {
                 super.onSuccess(results);
 
-                if (results == null) return;
+                if (results == null || !isAdded()) return;
                 JSONObject rr = results.optJSONObject(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 if (rr != null && rr.has(StringDecoder.decode(new byte[]{},
