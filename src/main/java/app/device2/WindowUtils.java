@@ -209,8 +209,8 @@ public class WindowUtils {
 
         probe(false, false, 5039259959421036998L, 0.49700881827219334d);
         if (!useDarkIcons)
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         probe(false, false, 387325975538706935L, 0.36833226137202313d);
         InsetsHolder holder = new InsetsHolder();
