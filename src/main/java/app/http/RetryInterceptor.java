@@ -58,6 +58,9 @@ public class RetryInterceptor implements Interceptor {
             retryNum++;
             response = attemptProceed(chain, request);
         }
+        if (response == null) {
+            throw new IOException("No response after " + retryNum + " retries: " + request.url());
+        }
         return response;
     }
 
