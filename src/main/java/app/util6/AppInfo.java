@@ -221,7 +221,7 @@ public class AppInfo {
     public static String getAppName(Context context) {
         try {
             if (TextUtils.isEmpty(cachedName)) {
-                cachedName = AppFacade.getOaid();
+                cachedName = AppFacade.getAppName();
             }
         } catch (Exception e) {
             e.printStackTrace();
