@@ -480,6 +480,7 @@ public class AdSdkManager {
         }
         application = app;
         initParams = params;
+        adRequester = new AdSdkInitializer(app);
         configStore = new OaidProvider();
         MMKV.initialize(app);
         AdTracker.getInstance().init(application);
