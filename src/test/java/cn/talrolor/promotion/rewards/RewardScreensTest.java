@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
+import app.ad.model.AdInfo;
 import app.checkin.core.R;
 import app.checkin.packet.CheckInPacketActivity;
 import app.member.MemberInfo;
@@ -34,6 +35,7 @@ import app.reward.model.CheckinConfig;
 import app.util5.JsonUtils;
 import app.util6.AppInfo;
 import cn.talrolor.promotion.ui.MainActivity;
+import fenratia.qwjpcaj3.qibamecmhy8.qwkmtii6.tvc3.reward.RewardPopActivity;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.moneybox.MoneyBoxActivity;
 import pub.core.egret.share.ShareBoardActivityV2;
@@ -89,6 +91,17 @@ public class RewardScreensTest {
         assertEquals(7, menu.getAdapter().getItemCount());
         TextView version = menu.getChildAt(6).findViewById(R.id.moreTv);
         assertTrue(version.getText().toString().endsWith(AppInfo.getVersionName(main)));
+    }
+
+    @Test
+    public void rewardPopOfARewardWithoutACountOpensWithItsTitle() {
+        // What openExpPopDialog builds from a page's data that flags a reward but names no count.
+        AdInfo info = new AdInfo();
+        info.title = "Bonus";
+        info.hasReward = 1;
+        RewardPopActivity pop = Robolectric.buildActivity(RewardPopActivity.class,
+                new Intent().putExtra("", info)).setup().get();
+        assertEquals("Bonus", ((TextView) pop.findViewById(com.app.sdk.R.id.qfq_popwindow_title_tv)).getText().toString());
     }
 
     @Test

@@ -190,7 +190,9 @@ public class RewardPopActivity extends AdBaseActivity implements View.OnClickLis
         titleTv.setText(info.title);
         if (info.hasReward == 1) {
             descView.setDuration(1000);
-            info.rewardCount = info.rewardCount.replaceAll(" ", "");
+            if (info.rewardCount != null) {
+                info.rewardCount = info.rewardCount.replaceAll(" ", "");
+            }
             if (!DeviceUtils2.isNullOrEmpty(info.rewardCount)) {
                 String str = info.rewardCount + " " + info.rewardUnit;
                 if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
