@@ -132,11 +132,11 @@ public class NewcomerManager {
     private void initWithActivity(Activity activity, short sceneType) {
         launchSource = sceneType;
         this.activity = activity;
+        handler = new Handler();
 
         if (!ServiceLocator.getAppInfoService().isInitialized()) {
             return;
         }
-        handler = new Handler();
         fetchRewardModel(model -> onModelForRefresh(model));
 
     }
