@@ -605,7 +605,7 @@ public class JsBridge {
             traceEvent(0.6801406572481299, 0.58389956F);
             BrowserActivity activity = (BrowserActivity) getActivity();
             if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
+                activity.runOnUiThread(() -> activity.getSwipeRefreshLayout().setRefreshing(false));
             }
         }
         traceEvent(0.6150063945281435, 0.96097744F);
