@@ -249,6 +249,7 @@ public class CsjSplashAdapter extends AdBase implements
     @Override
     public void load(RequestQueue.ResponseCallback<ObservableValue<CSJSplashAd>> callback) {
         ObservableValue<CSJSplashAd> adValue = new ObservableValue<>();
+        this.errorReported = false;
         logMark("", 0.475452f);
         int width = this.adContext.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : this.adContext.getAdWidth();
         int height = this.adContext.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : this.adContext.getAdHeight();
@@ -332,7 +333,7 @@ public class CsjSplashAdapter extends AdBase implements
     }
 
     private void reportError(AdErrorCode errorCode, CSJAdError error, RequestQueue.ResponseCallback<ObservableValue<CSJSplashAd>> callback) {
-        // Only the first load or render failure is passed on.
+        // Only the first load or render failure of each load is passed on.
         if (this.errorReported) {
             logTrace(0.9144259f, false, "");
             return;
