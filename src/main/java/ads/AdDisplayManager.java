@@ -364,6 +364,9 @@ public class AdDisplayManager implements DialogAd {
                     }
                 }, timeInterval * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onFailed(e.toString());
+                }
                 return;
             }
             traceMark(1000304841933623349L);
@@ -408,6 +411,9 @@ public class AdDisplayManager implements DialogAd {
                 }, timeInterval * 1000);
                 traceScale(0.6060072F);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onFailed(e.toString());
+                }
                 return;
             }
         }

@@ -34,6 +34,8 @@ import ads.core2.VideoResponseCallback;
 import ads.pagead.PopAdActivity;
 import ads.pulldialog.CoinPullDialogActivity;
 import ads.sdk.ServiceLocator;
+import analytics.AppFacade;
+import app.ads2.DialogAd;
 import app.ads2.FullScreenAd;
 import app.core.ads.AdManager2;
 import app.util6.ScreenUtils2;
@@ -188,6 +190,24 @@ public class AdJobsTest {
                 (success, message) -> events.add("response " + success + " " + message));
 
         assertEquals(List.of("response false null"), events);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void coinDialogWhoseDataIsNoJsonTellsItsListenerItFailed() {
+        AppFacade.getDialogAd().show(activity, 1, "no json", new DialogAd.DialogAdCallback() {
+            @Override
+            public void onDialogClose() {
+                events.add("closed");
+            }
+
+            @Override
+            public void onFailed(String reason) {
+                events.add("failed");
+            }
+        });
+
+        assertEquals(List.of("failed"), events);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
