@@ -60,12 +60,14 @@ public class VerifyHelper {
                 TokenStore tokenStore = getTokenStore();
                 logValue(0.8240567F);
                 if (tokenStore == null) {
+                    if (callback != null) callback.onError("");
                     return;
                 }
                 String token = tokenStore.getToken();
                 logStep(0.1422078F);
                 final String appKey = tokenStore.getAppKey();
                 if (TextUtils.isEmpty(token) || TextUtils.isEmpty(appKey)) {
+                    if (callback != null) callback.onError("");
                     return;
                 }
                 logState(true, -717333059, 0.16321855386255546, 0.78405654F);
