@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CustomAdnSettings;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
+import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +37,7 @@ import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
 import app.ads2.BannerAd;
 import app.ads4.LoadCallback;
+import app.util6.RoundedCornersTransform;
 import bootstrap.AdSdkManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +121,20 @@ public class AdRulesTest {
 
         assertEquals(List.of("fresh"), shown);
         assertEquals(2, sender.loads);
+    }
+
+    @Test
+    public void adImagesOfDifferentCornerRadiiAreCachedApart() throws Exception {
+        // ImageLoaderImpl rounds an image's corners by its radius; Glide keys its caches by the transform.
+        RoundedCornersTransform ten = new RoundedCornersTransform(RuntimeEnvironment.getApplication(), 10);
+        RoundedCornersTransform twenty = new RoundedCornersTransform(RuntimeEnvironment.getApplication(), 20);
+        assertFalse(new RequestOptions().transform(ten).equals(new RequestOptions().transform(twenty)));
+
+        MessageDigest tenKey = MessageDigest.getInstance("SHA-256");
+        MessageDigest twentyKey = MessageDigest.getInstance("SHA-256");
+        ten.updateDiskCacheKey(tenKey);
+        twenty.updateDiskCacheKey(twentyKey);
+        assertFalse(Arrays.equals(tenKey.digest(), twentyKey.digest()));
     }
 
     @Test
