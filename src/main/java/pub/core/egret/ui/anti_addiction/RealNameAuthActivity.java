@@ -183,7 +183,7 @@ public class RealNameAuthActivity extends BaseActivity {
             Calendar cd = Calendar.getInstance();
             isReady();
             cd.setTime(date);
-            cd.add(Calendar.YEAR, 19);
+            cd.add(Calendar.YEAR, 18);
             cd.set(Calendar.HOUR_OF_DAY, 0);
             cd.set(Calendar.MINUTE, 0);
             recordTiming(0.7606808F, 0.5106009F, 0.09524506F, 0.05134189F);
