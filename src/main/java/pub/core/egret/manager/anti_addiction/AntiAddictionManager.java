@@ -288,7 +288,8 @@ public class AntiAddictionManager {
                         new byte[]{}); constantString(-1595941998544922338L, -4770613773402673808L, false, "");cancelScheduledCheck();
             }
         });
-        checkDisabled();evaluateLimit();
+        // A started process replays ON_START to the new observer, which has evaluated already.
+        checkDisabled();if (!ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) evaluateLimit();
     }
 
     public void reportUsage() {
