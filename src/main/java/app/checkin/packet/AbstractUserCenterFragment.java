@@ -94,6 +94,8 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // The banner cooldown's reset was among the removed callbacks.
+        adReady = true;
     }
 
     @Override
