@@ -819,6 +819,7 @@ public class NewcomerManager {
                     if (pendingTasks.size() == 0 && sideRewardDeadline <= 0 && yuanBaoDeadline <= 0 && checkinDeadline <= 0) {
                         String text = StringDecoder.decode(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }

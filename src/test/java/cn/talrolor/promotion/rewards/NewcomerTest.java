@@ -137,6 +137,27 @@ public class NewcomerTest {
     }
 
     @Test
+    public void aLaunchAfterTheAppWentToTheBackgroundWithNothingQueuedOpensItsPrompt() throws Exception {
+        NewcomerRewardModel activation = model(0);
+        activation.activate = true;
+        answerLaunch(activation);
+        idle(Duration.ofMillis(300));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+
+        NewcomerRewardModel checkin = model(0);
+        checkin.checkinIsOpen = true;
+        checkin.isAutoEjectWindow = true;
+        checkin.ischeckin = true;
+        answerLaunch(checkin);
+        idle(Duration.ofMillis(300));
+
+        assertEquals(NewcomerCheckinDialogV1.class.getName(),
+                shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void activationAsksForTheChannelAndMovesOnWhenNothingIsReported() throws Exception {
         NewcomerRewardModel model = model(0);
         model.activate = true;
