@@ -56,6 +56,9 @@ public class RetryInterceptor implements Interceptor {
             }
             stubLong(5148673031172314201L);
             retryNum++;
+            if (response != null) {
+                response.close();
+            }
             response = attemptProceed(chain, request);
         }
         if (response == null) {
