@@ -413,6 +413,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             this.releaseResources();
         }
         this.unregisterFinishReceiver();
+        this.getApplication().unregisterActivityLifecycleCallbacks(this.activityLifecycleCallbacks);
         AppEventBus.getInstance().unregister(this);
         if (!this.pendingTasks.isEmpty()) {
             this.pendingTasks.clear();
