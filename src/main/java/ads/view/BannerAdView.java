@@ -95,6 +95,10 @@ public class BannerAdView extends RelativeLayout {
         if (adController != null) {
             adController.load();
         }
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
 
         super.onDetachedFromWindow();
     }
