@@ -121,11 +121,7 @@ public class NewcomerTest {
 
     @Test
     public void checkinPromptOpensTheV1DialogWhichStopsOnItsHiddenBroadcastColour() throws Exception {
-        NewcomerRewardModel model = model(0);
-        model.checkinIsOpen = true;
-        model.isAutoEjectWindow = true;
-        model.ischeckin = true;
-        answerLaunch(model);
+        answerLaunch(checkinPromptModel());
         idle(Duration.ofMillis(300));
 
         Intent prompt = shadowOf(game).getNextStartedActivity();
@@ -146,11 +142,7 @@ public class NewcomerTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
 
-        NewcomerRewardModel checkin = model(0);
-        checkin.checkinIsOpen = true;
-        checkin.isAutoEjectWindow = true;
-        checkin.ischeckin = true;
-        answerLaunch(checkin);
+        answerLaunch(checkinPromptModel());
         idle(Duration.ofMillis(300));
 
         assertEquals(NewcomerCheckinDialogV1.class.getName(),
@@ -321,6 +313,15 @@ public class NewcomerTest {
         model.checkinKeepDays = 2;
         model.checkinCoinList = Arrays.asList(10, 20, 30, 40, 50, 60, 70);
         field(NewcomerRewardModel.class, "firstStatus").setInt(model, firstStatus);
+        return model;
+    }
+
+    /** A model whose check-in prompt opens by itself on launch. */
+    private static NewcomerRewardModel checkinPromptModel() throws Exception {
+        NewcomerRewardModel model = model(0);
+        model.checkinIsOpen = true;
+        model.isAutoEjectWindow = true;
+        model.ischeckin = true;
         return model;
     }
 
